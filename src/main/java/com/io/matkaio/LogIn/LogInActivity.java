@@ -90,6 +90,7 @@ User user = new User();
                 // Status 1 means success. Any other value shows the server message and keeps the
                 // user on this screen.
                 if (response.getStatus()==1) {
+                    user.setName(response.getData().user.getName());
                     user.setMobile(response.getData().user.getMobile());
                     user.setToken(response.getData().getAuthorization().getToken());
 

@@ -54,7 +54,7 @@ public class RegistrationActivity extends Utility {
     private boolean validation() {
 
         if (binding.tvName.getText().toString().isEmpty()) {
-            binding.tvName.setError(getResources().getString(R.string.enter_your_pass));
+            binding.tvName.setError(getResources().getString(R.string.enter_your_name));
             binding.tvName.requestFocus();
             return false;
         }
