@@ -1,0 +1,125 @@
+package com.io.matkaio;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.io.matkaio.LogIn.LogInActivity;
+import com.io.matkaio.container.ContainerActivity;
+import com.io.matkaio.retrofit.RetrofitRequest;
+import com.io.matkaio.utils.SharedPref;
+
+import org.robolectric.Robolectric;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import matkabackend.BackendStandIn;
+
+/**
+ * What the tests share: the backend stand-in on a free port of this machine, with the app's base
+ * URL setting pointed at it, and the steps a user takes through the app's own screens.
+ */
+public final class AppTestSupport {
+
+    public static final String PLAYER = "9000000001";
+    public static final String PLAYER_PASSWORD = "play123";
+
+    private AppTestSupport() {
+    }
+
+    /** Starts the stand-in once for the whole run. */
+    public static void startBackend() throws IOException {
+        if (System.getProperty(RetrofitRequest.BASE_URL_SETTING) == null) {
+            int port = new BackendStandIn(Paths.get(BackendStandIn.DATA_FILE)).start(0);
+            System.setProperty(RetrofitRequest.BASE_URL_SETTING, "http://127.0.0.1:" + port + "/");
+        }
+    }
+
+    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** Logs in through LogInActivity's form and opens the ContainerActivity it starts. */
+    public static ContainerActivity logIn(String mobile, String password) {
+        LogInActivity login = Robolectric.buildActivity(LogInActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.tv_mobile)).setText(mobile);
+        ((EditText) login.findViewById(R.id.tv_password)).setText(password);
+        login.findViewById(R.id.btn_sign).performClick();
+        waitFor("the container to start", () -> shadowOf(login).peekNextStartedActivity() != null);
+        return open(shadowOf(login).getNextStartedActivity(), ContainerActivity.class);
+    }
+
+    public static <T extends Activity> T open(Intent intent, Class<T> type) {
+        assertNotNull(intent);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Lays the screen out and gives the text of every visible TextView on it, in order. */
+    public static List<String> screenText(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    public static String pref(Activity activity, String key) {
+        return new SharedPref().getPrefString(activity, key);
+    }
+
+    /** Asks the stand-in, with the session the app stored, for one of its lists. */
+    public static <T> T backend(Activity activity, String call, Class<T> reply) throws IOException {
+        URL url = new URL(System.getProperty(RetrofitRequest.BASE_URL_SETTING) + call);
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        connection.setRequestProperty("Authorization", "Bearer " + pref(activity, "user_token"));
+        try (InputStreamReader body = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(body, reply);
+        }
+    }
+}
