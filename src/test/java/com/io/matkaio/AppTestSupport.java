@@ -1,6 +1,7 @@
 package com.io.matkaio;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,8 +10,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.io.matkaio.LogIn.LogInActivity;
@@ -87,12 +93,55 @@ public final class AppTestSupport {
     /** Lays the screen out and gives the text of every visible TextView on it, in order. */
     public static List<String> screenText(Activity activity) {
         View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
+        for (int pass = 0; pass < 3; pass++) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 4000);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return texts(root);
+    }
+
+    /** The text of every visible TextView under the view, in order. */
+    public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
-        collect(root, texts);
+        collect(view, texts);
         return texts;
+    }
+
+    /** The fragment of that type that the container shows, or null. */
+    public static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+        List<Fragment> fragments = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < fragments.size(); i++) {
+            if (type.isInstance(fragments.get(i)) && fragments.get(i).isResumed()) {
+                return type.cast(fragments.get(i));
+            }
+            fragments.addAll(fragments.get(i).getChildFragmentManager().getFragments());
+        }
+        return null;
+    }
+
+    /** Waits for the container to show a fragment of that type and gives it. */
+    public static <T extends Fragment> T waitForScreen(FragmentActivity activity, Class<T> type) {
+        waitFor(type.getSimpleName(), () -> shown(activity, type) != null);
+        return shown(activity, type);
+    }
+
+    /** Picks a market in a bet screen's dropdown the way a tap on its row does. */
+    public static void pickMarket(View screen, int position) {
+        AutoCompleteTextView market = screen.findViewById(R.id.tv_complex);
+        assertTrue(market.getAdapter().isEnabled(position));
+        market.getOnItemClickListener().onItemClick(null, null, position, position);
+    }
+
+    /** Types an amount into the amount field of a grid's row (the adapters renumber its id). */
+    public static void enterAmount(RecyclerView grid, int position, String amount) {
+        ViewGroup row = (ViewGroup) grid.findViewHolderForAdapterPosition(position).itemView;
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (row.getChildAt(i) instanceof EditText) {
+                ((EditText) row.getChildAt(i)).setText(amount);
+            }
+        }
     }
 
     private static void collect(View view, List<String> texts) {
@@ -115,11 +164,20 @@ public final class AppTestSupport {
 
     /** Asks the stand-in, with the session the app stored, for one of its lists. */
     public static <T> T backend(Activity activity, String call, Class<T> reply) throws IOException {
+        return backend(activity, call, null, reply);
+    }
+
+    /** Sends a call to the stand-in with the session the app stored; with a body it is a POST. */
+    public static <T> T backend(Activity activity, String call, String body, Class<T> type) throws IOException {
         URL url = new URL(System.getProperty(RetrofitRequest.BASE_URL_SETTING) + call);
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         connection.setRequestProperty("Authorization", "Bearer " + pref(activity, "user_token"));
-        try (InputStreamReader body = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-            return new Gson().fromJson(body, reply);
+        if (body != null) {
+            connection.setDoOutput(true);
+            connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStreamReader reply = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(reply, type);
         }
     }
 }
