@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.io.matkaio.LogIn.LogInActivity;
 import com.io.matkaio.container.ContainerActivity;
+import com.io.matkaio.registration.RegistrationActivity;
 import com.io.matkaio.retrofit.RetrofitRequest;
 import com.io.matkaio.utils.SharedPref;
 
@@ -83,6 +84,19 @@ public final class AppTestSupport {
         login.findViewById(R.id.btn_sign).performClick();
         waitFor("the container to start", () -> shadowOf(login).peekNextStartedActivity() != null);
         return open(shadowOf(login).getNextStartedActivity(), ContainerActivity.class);
+    }
+
+    /** Registers through the login screen's regisNow and opens the ContainerActivity it starts. */
+    public static ContainerActivity register(String name, String mobile, String password) {
+        LogInActivity login = Robolectric.buildActivity(LogInActivity.class).setup().get();
+        login.findViewById(R.id.regisNow).performClick();
+        RegistrationActivity registration = open(shadowOf(login).getNextStartedActivity(), RegistrationActivity.class);
+        ((EditText) registration.findViewById(R.id.tv_name)).setText(name);
+        ((EditText) registration.findViewById(R.id.tv_mobile)).setText(mobile);
+        ((EditText) registration.findViewById(R.id.tv_password)).setText(password);
+        registration.findViewById(R.id.btn_signup).performClick();
+        waitFor("the container to start", () -> shadowOf(registration).peekNextStartedActivity() != null);
+        return open(shadowOf(registration).getNextStartedActivity(), ContainerActivity.class);
     }
 
     public static <T extends Activity> T open(Intent intent, Class<T> type) {

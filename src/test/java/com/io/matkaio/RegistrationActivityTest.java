@@ -43,10 +43,7 @@ public class RegistrationActivityTest {
     @Test
     public void newMobileOpensTheContainerAndTheSameMobileAgainIsRefused() {
         String mobile = "81" + (System.nanoTime() % 100_000_000L);
-        RegistrationActivity registration = openRegistration();
-        fill(registration, "New Player", mobile, "secret1");
-        AppTestSupport.waitFor("the container", () -> shadowOf(registration).peekNextStartedActivity() != null);
-        ContainerActivity container = AppTestSupport.open(shadowOf(registration).getNextStartedActivity(), ContainerActivity.class);
+        ContainerActivity container = AppTestSupport.register("New Player", mobile, "secret1");
         assertEquals(mobile, AppTestSupport.pref(container, "user_mobile"));
         assertEquals("New Player", AppTestSupport.pref(container, "user_name"));
         assertFalse(AppTestSupport.pref(container, "user_token").isEmpty());
