@@ -45,10 +45,10 @@ public class JodiChartAdapterIO extends RecyclerView.Adapter<JodiChartAdapterIO.
         this.onClick = onClick;
     }
 
-    public interface OnAdapterClick {
-        void onItemClick(View view, int position);
-
-        void onCallClick(View view, int position);
+    /**
+     * The same listener shape as the charts list's.
+     */
+    public interface OnAdapterClick extends ChartAdapterIO.OnAdapterClick {
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
