@@ -1,8 +1,11 @@
 package com.io.matkaio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.AutoCompleteTextView;
+import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -95,6 +98,9 @@ public class BetsTest {
     @Test
     public void singleSendsTheDigitsOfTenOrMore() throws Exception {
         SingleFragment game = openGame(R.id.single_btn, SingleFragment.class);
+        ListAdapter markets = ((AutoCompleteTextView) game.getView().findViewById(R.id.tv_complex)).getAdapter();
+        assertEquals(6, markets.getCount());
+        assertFalse("Main Bazar's close session is closed to bets", markets.isEnabled(5));
         AppTestSupport.pickMarket(game.getView(), 0);
         AppTestSupport.enterAmount(grid(game, R.id.single_grid), 3, "20");
         AppTestSupport.enterAmount(grid(game, R.id.single_grid), 7, "5");

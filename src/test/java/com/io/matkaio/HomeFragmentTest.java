@@ -18,6 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.io.matkaio.LogIn.LogInActivity;
 import com.io.matkaio.ModelIO.Bazars;
+import com.io.matkaio.ModelIO.Result;
 import com.io.matkaio.container.ContainerActivity;
 import com.io.matkaio.home.HomeFragment;
 import com.io.matkaio.home.HomeResponse;
@@ -55,11 +56,14 @@ public class HomeFragmentTest {
         List<String> timeTable = AppTestSupport.texts(home.getView().findViewById(R.id.rec2));
         for (Bazars bazar : sent.data.bazars) {
             assertTrue(rows.toString(), rows.contains(bazar.bazar.getBazar()));
-            assertTrue(rows.toString(), rows.contains(bazar.bazar.results.get(0).getDigit()));
-            assertTrue(rows.toString(), rows.contains(bazar.bazar.results.get(1).getResult()));
+            for (Result result : bazar.bazar.results) {
+                assertTrue(rows.toString(), rows.containsAll(List.of(result.getDigit(), result.getResult())));
+            }
             assertTrue(timeTable.toString(), timeTable.contains(bazar.bazar.getOpen_time()));
         }
-        assertTrue(rows.toString(), rows.contains("11:30 AM"));
+        assertEquals(1, sent.data.bazars.get(2).bazar.results.size());
+        assertEquals(List.of("Main Bazar", "245", "1", "*", "***", "09:35 PM", "11:55 PM", "Jodi", "Panel"),
+                AppTestSupport.texts(bazars.findViewHolderForAdapterPosition(2).itemView));
         assertEquals(sent.data.banner.size(), ((ViewPager2) home.getView().findViewById(R.id.viewpager)).getAdapter().getItemCount());
         assertEquals(sent.data.banner.size(), ((CircleIndicator3) home.getView().findViewById(R.id.indicator)).getChildCount());
         assertEquals(String.valueOf(sent.data.user.getPoint()), AppTestSupport.pref(container, "main_balance"));
