@@ -15,11 +15,9 @@ import java.util.ArrayList;
  * The pages of the home banner pager, one banner each.
  */
 public class AdapterBanners extends RecyclerView.Adapter<AdapterBanners.ViewHolder> {
-    private final Context context;
     private final ArrayList<HomeData> arrayList;
 
     public AdapterBanners(Context context, ArrayList<HomeData> arrayList) {
-        this.context = context;
         this.arrayList = arrayList;
     }
 

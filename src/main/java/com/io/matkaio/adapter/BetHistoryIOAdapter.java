@@ -16,11 +16,9 @@ import java.util.ArrayList;
  * (created_at as yyyy-MM-dd'T'HH:mm:ss).
  */
 public class BetHistoryIOAdapter extends RecyclerView.Adapter<BetHistoryIOAdapter.ViewHolder> {
-    private final Context context;
     private final ArrayList<Bets> arrayList;
 
     public BetHistoryIOAdapter(Context context, ArrayList<Bets> arrayList) {
-        this.context = context;
         this.arrayList = arrayList;
     }
 

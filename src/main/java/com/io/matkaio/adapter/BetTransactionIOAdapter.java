@@ -17,11 +17,9 @@ import java.util.ArrayList;
  * The user's transactions: debit or credit, the amount, what it was for and when.
  */
 public class BetTransactionIOAdapter extends RecyclerView.Adapter<BetTransactionIOAdapter.ViewHolder> {
-    private final Context context;
     private final ArrayList<TransactionIOResponse.Transaction> arrayList;
 
     public BetTransactionIOAdapter(Context context, ArrayList<TransactionIOResponse.Transaction> arrayList) {
-        this.context = context;
         this.arrayList = arrayList;
     }
 

@@ -16,12 +16,10 @@ import java.util.ArrayList;
  * Lists the bazars by name; a tap goes to the listener with the row's position.
  */
 public class ChartAdapterIO extends RecyclerView.Adapter<ChartAdapterIO.ViewHolder> {
-    private final Context context;
     private final ArrayList<Bazars> arrayList;
     private OnAdapterClick onClick;
 
     public ChartAdapterIO(Context context, ArrayList<Bazars> arrayList) {
-        this.context = context;
         this.arrayList = arrayList;
     }
 

@@ -16,11 +16,9 @@ import java.util.ArrayList;
  * The forum's posts: name, message and date, and the admin's reply below when there is one.
  */
 public class ForumAdapter extends RecyclerView.Adapter<ForumAdapter.ViewHolder> {
-    private final Context context;
     private final ArrayList<ForumEXIOResponse.Forum> arrayList;
 
     public ForumAdapter(Context context, ArrayList<ForumEXIOResponse.Forum> arrayList) {
-        this.context = context;
         this.arrayList = arrayList;
     }
 

@@ -16,12 +16,10 @@ import java.util.ArrayList;
  * The cells of a jodi chart, one jodi each; a tap goes to the listener.
  */
 public class JodiChartAdapterIO extends RecyclerView.Adapter<JodiChartAdapterIO.ViewHolder> {
-    private final Context context;
     private final ArrayList<ChartData> arrayList;
     private OnAdapterClick onClick;
 
     public JodiChartAdapterIO(Context context, ArrayList<ChartData> arrayList) {
-        this.context = context;
         this.arrayList = arrayList;
     }
 

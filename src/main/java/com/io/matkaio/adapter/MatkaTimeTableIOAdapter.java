@@ -15,11 +15,9 @@ import java.util.ArrayList;
  * The time table: each bazar with its open and close time.
  */
 public class MatkaTimeTableIOAdapter extends RecyclerView.Adapter<MatkaTimeTableIOAdapter.ViewHolder> {
-    private final Context context;
     private final ArrayList<Bazars> arrayList;
 
     public MatkaTimeTableIOAdapter(Context context, ArrayList<Bazars> arrayList) {
-        this.context = context;
         this.arrayList = arrayList;
     }
 

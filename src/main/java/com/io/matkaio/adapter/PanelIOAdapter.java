@@ -15,11 +15,9 @@ import java.util.ArrayList;
  * The rows of a panel chart: date, open patti, jodi and close patti.
  */
 public class PanelIOAdapter extends RecyclerView.Adapter<PanelIOAdapter.ViewHolder> {
-    private final Context context;
     private final ArrayList<PanelData> arrayList;
 
     public PanelIOAdapter(Context context, ArrayList<PanelData> arrayList) {
-        this.context = context;
         this.arrayList = arrayList;
     }
 
