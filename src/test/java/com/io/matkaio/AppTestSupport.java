@@ -148,8 +148,15 @@ public final class AppTestSupport {
         market.getOnItemClickListener().onItemClick(null, null, position, position);
     }
 
-    /** Types an amount into the amount field of a grid's row (the adapters renumber its id). */
+    /**
+     * Scrolls a grid to a row, as a user does, and types an amount into its amount field (the
+     * adapters renumber its id).
+     */
     public static void enterAmount(RecyclerView grid, int position, String amount) {
+        grid.scrollToPosition(position);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(grid.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(grid.getHeight(), View.MeasureSpec.EXACTLY));
+        grid.layout(grid.getLeft(), grid.getTop(), grid.getRight(), grid.getBottom());
         ViewGroup row = (ViewGroup) grid.findViewHolderForAdapterPosition(position).itemView;
         for (int i = 0; i < row.getChildCount(); i++) {
             if (row.getChildAt(i) instanceof EditText) {

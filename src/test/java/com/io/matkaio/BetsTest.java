@@ -106,7 +106,7 @@ public class BetsTest {
         AppTestSupport.enterAmount(grid(game, R.id.single_grid), 7, "5");
         assertEquals("Total Point: 20", ((TextView) game.getView().findViewById(R.id.text_total)).getText().toString());
         placeAndCheck(game, Map.of("3", 20));
-        assertEquals("", ((TextView) game.getView().findViewById(R.id.text_total)).getText().toString());
+        assertEquals("Total Point: 0", ((TextView) game.getView().findViewById(R.id.text_total)).getText().toString());
     }
 
     @Test
@@ -189,8 +189,8 @@ public class BetsTest {
         TriplePattiFragment game = openGame(R.id.tripple_patti_btn, TriplePattiFragment.class);
         AppTestSupport.pickMarket(game.getView(), 1);
         AppTestSupport.enterAmount(grid(game, R.id.triple_grid), 3, "50");
-        AppTestSupport.enterAmount(grid(game, R.id.triple_grid), 8, "5");
         assertEquals("333", number(grid(game, R.id.triple_grid), 3));
+        AppTestSupport.enterAmount(grid(game, R.id.triple_grid), 8, "5");
         placeAndCheck(game, Map.of("333", 50));
     }
 }

@@ -27,7 +27,7 @@ public class AccountRepository {
 
     /**
      * Returns empty LiveData at once and the enqueued call fills it later. A failure posts null,
-     * while a response without a body leaves it unset.
+     * as does a response without a body.
      */
     public LiveData<AccountResponse> getprofile(String auth) {
         MutableLiveData<AccountResponse> data = new MutableLiveData<>();
@@ -35,9 +35,8 @@ public class AccountRepository {
             @Override
             public void onResponse(Call<AccountResponse> call, Response<AccountResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);
-                if (response.body() != null) {
-                    data.setValue(response.body());
-                }
+                // A response without a body, such as an HTTP error, delivers null as a failure does.
+                data.setValue(response.body());
             }
 
             @Override

@@ -63,7 +63,7 @@ public class ProfileFragment extends Fragment {
 
         String auth=("Bearer "+pref.getPrefString(requireActivity(),"user_token"));
         binding.loader.rlLoader.setVisibility(View.VISIBLE);
-        viewModel.getProfile(auth).observe(requireActivity(), response -> {
+        viewModel.getProfile(auth).observe(getViewLifecycleOwner(), response -> {
             binding.loader.rlLoader.setVisibility(View.GONE);
             if (response!=null) {
                 Log.e("TAG","res "+response.getStatus());

@@ -37,6 +37,7 @@ import com.io.matkaio.databinding.FragmentDoubleioPattiBinding;
 import com.io.matkaio.utils.SharedPref;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 
 /**
@@ -175,8 +176,8 @@ public class DoublePattiIOFragment extends Fragment implements TabLayout.BaseOnT
                 }
                 else {
                     placebett();
-                    // The button stays disabled until a non-null response arrives. Both branches
-                    // of the response handler enable it again.
+                    // The button stays disabled until the reply arrives. Every branch of the
+                    // response handler, a failure too, enables it again.
                     place_bet.setEnabled(false);
 
                 }
@@ -187,8 +188,11 @@ public class DoublePattiIOFragment extends Fragment implements TabLayout.BaseOnT
         tv_complex.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                // The dropdown position is used directly as an index into bazars. po and id keep
-                // the last pick for building the market string.
+                // A typed filter renumbers the dropdown, so the picked label is looked up in the full
+                // list, whose order is the bazars' order.
+                MarketSpinnerAdapter markets = (MarketSpinnerAdapter) tv_complex.getAdapter();
+                i = Arrays.asList(markets.Markets).indexOf(markets.getItem(i));
+                // po and id keep the last pick for building the market string.
                 id = doublePattiIndexResponse.data.bazars.get(i).getBazar_id();
                 po = i;
                 Log.e("TAG", "getbuzzerid: " + id);
@@ -306,9 +310,9 @@ public class DoublePattiIOFragment extends Fragment implements TabLayout.BaseOnT
         Log.e("TAG", "getPlaceBet: " + jsonData);
         String Token = "Bearer " + pref.getPrefString(requireActivity(), "user_token");
         rl_loader.setVisibility(View.VISIBLE);
-        // The fragment is the lifecycle owner here, so results stop being delivered once it is
-        // destroyed. Each click observes a new LiveData.
-        viewmodel.PlaceBetDoublePatti(Token, placeBet).observe(this, resp -> {
+        // The fragment's view is the lifecycle owner here, so results stop being delivered once
+        // it is destroyed. Each click observes a new LiveData.
+        viewmodel.PlaceBetDoublePatti(Token, placeBet).observe(getViewLifecycleOwner(), resp -> {
             if (resp != null) {
                 Log.e("TAG", "res " + resp.getStatus());
                 if (resp.getStatus() == 1) {
@@ -322,6 +326,8 @@ public class DoublePattiIOFragment extends Fragment implements TabLayout.BaseOnT
                     ((ContainerActivity) requireActivity()).updatebalance();
 
                     savePref();
+                    // Stored once: a later resume must not put this older balance back.
+                    doublePattiPlaceBetResponse = null;
 
                     nsd.scrollTo(0, 0);
                     // After a successful bet, every page's inputs are cleared and the per-tab
@@ -340,9 +346,12 @@ public class DoublePattiIOFragment extends Fragment implements TabLayout.BaseOnT
                     Log.e("TAG", "getplacebet: " + resp.message);
                     rl_loader.setVisibility(View.GONE);
                 }
-                // A null response skips this block, which leaves the loader visible and the button
-                // disabled.
                 rl_loader.setVisibility(View.GONE);
+            } else {
+                // A failed request also hides the loader and lets the user try again.
+                rl_loader.setVisibility(View.GONE);
+                place_bet.setEnabled(true);
+                Toast.makeText(requireActivity(), R.string.request_failed, Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -359,9 +368,9 @@ public class DoublePattiIOFragment extends Fragment implements TabLayout.BaseOnT
     private void getIndex() {
         String Token = "Bearer " + pref.getPrefString(requireActivity(), "user_token");
         rl_loader.setVisibility(View.VISIBLE);
-        // The activity is the owner here, so this observer lasts as long as the activity rather
-        // than this view. The lambda parameter shadows the field.
-        viewModel.getDoublePattiIndex(Token).observe(requireActivity(), doublePattiIndexResponse -> {
+        // The fragment's view is the owner here, so this observer ends with the view. The lambda
+        // parameter shadows the field.
+        viewModel.getDoublePattiIndex(Token).observe(getViewLifecycleOwner(), doublePattiIndexResponse -> {
 
             rl_loader.setVisibility(View.GONE);
             if (doublePattiIndexResponse != null) {
@@ -487,8 +496,8 @@ public class DoublePattiIOFragment extends Fragment implements TabLayout.BaseOnT
         // Pages must broadcast with the action "intent" to reach this receiver.
         LocalBroadcastManager.getInstance(requireActivity())
                 .registerReceiver(mMessageReceiver, new IntentFilter("intent"));
-        // When the user returns, the stored balance is rewritten from the last successful bet, if
-        // there was one.
+        // A bet's reply is cleared once its balance is stored, so a return keeps the newer
+        // stored balance.
         if (doublePattiPlaceBetResponse != null) {
             savePref();
         }

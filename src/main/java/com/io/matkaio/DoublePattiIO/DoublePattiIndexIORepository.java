@@ -24,8 +24,8 @@ public class DoublePattiIndexIORepository {
 
     /**
      * Each call returns a new LiveData that gets at most one value. A response with a null body
-     * never sets a value, so observers are not called. A network failure posts null. Retrofit on
-     * Android runs these callbacks on the main thread, which is what setValue requires.
+     * and a network failure both post null. Retrofit on Android runs these callbacks on the main
+     * thread, which is what setValue requires.
      */
     public LiveData<DoublePattiIndexIOResponse> getDoublePattiIndex(String Auth) {
         final MutableLiveData<DoublePattiIndexIOResponse> data = new MutableLiveData<>();
@@ -34,9 +34,8 @@ public class DoublePattiIndexIORepository {
             @Override
             public void onResponse(Call<DoublePattiIndexIOResponse> call, Response<DoublePattiIndexIOResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);
-                if (response.body() != null) {
-                    data.setValue(response.body());
-                }
+                // A response without a body, such as an HTTP error, delivers null as a failure does.
+                data.setValue(response.body());
             }
 
             @Override

@@ -141,6 +141,22 @@ public class GlobalClass extends Application {
         this.arr_single_frag0 = arr_single_frag0;
     }
 
+    /** Saves the list of the tab whose digit is patti, "1" to "9" or "0". */
+    public void setArr_single_frag(String patti, ArrayList<HashMap<String, Integer>> arr) {
+        switch (patti) {
+            case "1": setArr_single_frag1(arr); break;
+            case "2": setArr_single_frag2(arr); break;
+            case "3": setArr_single_frag3(arr); break;
+            case "4": setArr_single_frag4(arr); break;
+            case "5": setArr_single_frag5(arr); break;
+            case "6": setArr_single_frag6(arr); break;
+            case "7": setArr_single_frag7(arr); break;
+            case "8": setArr_single_frag8(arr); break;
+            case "9": setArr_single_frag9(arr); break;
+            case "0": setArr_single_frag0(arr); break;
+        }
+    }
+
     public ArrayList<HashMap<String, Integer>> getArr_double_frag1() {
         return arr_double_frag1;
     }

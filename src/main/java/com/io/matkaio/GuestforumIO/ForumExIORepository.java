@@ -15,7 +15,7 @@ import retrofit2.Response;
 
 /**
  * Forum requests. Each method returns a fresh LiveData that is set at most once. Failure gives
- * null, and an HTTP error or empty body gives no value at all.
+ * null, and so does an HTTP error or empty body.
  */
 public class ForumExIORepository {
     private final ApiRequest apiRequest;
@@ -33,11 +33,8 @@ public class ForumExIORepository {
             @Override
             public void onResponse(Call<ForumEXIOResponse> call, Response<ForumEXIOResponse> response) {
                 Log.e(TAG, "onResponse :: "+response );
-                // A non-2xx or bodiless response sets nothing, so a waiting observer is never
-                // called.
-                if (response.body() != null) {
-                    data.setValue(response.body());
-                }
+                // A response without a body, such as an HTTP error, delivers null as a failure does.
+                data.setValue(response.body());
             }
 
             @Override
@@ -53,14 +50,13 @@ public class ForumExIORepository {
 
     public LiveData<ForumEXIOResponse> postForum(String token,Forumpost forumpost){
         final MutableLiveData<ForumEXIOResponse> data=new MutableLiveData<>();
-        // Same contract as getForum: null on failure, no value on an HTTP error.
+        // Same contract as getForum: null on failure and on an HTTP error.
         apiRequest.postForum(token,forumpost).enqueue(new Callback<ForumEXIOResponse>() {
             @Override
             public void onResponse(Call<ForumEXIOResponse> call, Response<ForumEXIOResponse> response) {
                 Log.e(TAG, "onResponse :: "+response );
-                if (response.body() != null) {
-                    data.setValue(response.body());
-                }
+                // A response without a body, such as an HTTP error, delivers null as a failure does.
+                data.setValue(response.body());
             }
 
             @Override

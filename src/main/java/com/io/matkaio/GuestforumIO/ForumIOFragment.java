@@ -66,13 +66,12 @@ public class ForumIOFragment extends Fragment {
                     Log.d("TAG", "getSignUp: "+token);
                     binding.loader.rlLoader.setVisibility(View.VISIBLE);
 
-                    // The activity is the lifecycle owner, so this observer lasts until the
-                    // activity is destroyed. Each click adds another observer, but each one
-                    // watches only its own request's LiveData.
-                    viewModel.postForum(token, forumpost).observe(requireActivity(), forumResponse -> {
+                    // The fragment's view is the lifecycle owner, so this observer ends with the
+                    // view. Each click adds another observer, but each one watches only its own
+                    // request's LiveData.
+                    viewModel.postForum(token, forumpost).observe(getViewLifecycleOwner(), forumResponse -> {
                         binding.loader.rlLoader.setVisibility(View.GONE);
-                        // An HTTP error never reaches this observer, because the repository leaves
-                        // the value unset.
+                        // An HTTP error reaches this observer as null, as a failure does.
                         if (forumResponse != null) {
 
                             Log.e("TAG", "res " + forumResponse.getStatus());
@@ -121,7 +120,7 @@ public class ForumIOFragment extends Fragment {
 
         binding.loader.rlLoader.setVisibility(View.VISIBLE);
 
-        viewModel.getForum(token).observe(requireActivity(), forumResponse -> {
+        viewModel.getForum(token).observe(getViewLifecycleOwner(), forumResponse -> {
             binding.loader.rlLoader.setVisibility(View.GONE);
             if (forumResponse != null) {
 

@@ -77,7 +77,7 @@ User user = new User();
           user.setApp_version("");
 
 
-        // The loader stays visible until a non-null response reaches the observer below.
+        // The loader stays visible until a response or a failure reaches the observer below.
         binding.loader.rlLoader.setVisibility(View.VISIBLE);
 
 
@@ -85,7 +85,10 @@ User user = new User();
         // Each call returns a new LiveData. The observer is tied to this activity's lifecycle, so
         // it stops when the activity is destroyed.
         ViewModel.login(user).observe(this, response -> {
-            if (response != null) {
+            binding.loader.rlLoader.setVisibility(View.GONE);
+            if (response == null) {
+                Toast.makeText(this, R.string.request_failed, Toast.LENGTH_LONG).show();
+            } else {
                 Log.e("TAG", "res " + response.getStatus());
                 // Status 1 means success. Any other value shows the server message and keeps the
                 // user on this screen.
@@ -111,7 +114,6 @@ User user = new User();
                     Log.e("TAG", "res " + response.getMessage());
 
                 }
-                binding.loader.rlLoader.setVisibility(View.GONE);
 
             }
 

@@ -27,7 +27,7 @@ public class LoginRepository {
 
     /**
      * Returns empty LiveData at once and the enqueued call fills it later. A failure posts null,
-     * while a response without a body leaves it unset.
+     * as does a response without a body.
      */
     public LiveData<LoginResponse> login(User user) {
         MutableLiveData<LoginResponse> data = new MutableLiveData<>();
@@ -35,9 +35,8 @@ public class LoginRepository {
             @Override
             public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);
-                if (response.body() != null) {
-                    data.setValue(response.body());
-                }
+                // A response without a body, such as an HTTP error, delivers null as a failure does.
+                data.setValue(response.body());
             }
 
             @Override

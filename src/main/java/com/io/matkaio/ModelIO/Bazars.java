@@ -152,7 +152,7 @@ public class Bazars implements Serializable {
     /**
      * Inner, non-static class. Every instance belongs to an enclosing Bazars object.
      */
-    public class Bazar{
+    public class Bazar implements Serializable {
         private String open_time;
 
         /**

@@ -39,9 +39,9 @@ public class TransactionHistory extends Fragment {
         // The stored user token is sent as a Bearer authorization value.
         String TOKEN = "Bearer " + pref.getPrefString(requireActivity(), "user_token");
         binding.loader.rlLoader.setVisibility(View.VISIBLE);
-        // Each call returns a new LiveData. The observer is bound to the activity's lifecycle, not
-        // to this fragment's view. Any emission, including null, hides the loader.
-        viewModel.getTransction(TOKEN).observe(requireActivity(), response ->
+        // Each call returns a new LiveData. The observer is bound to this fragment view's
+        // lifecycle. Any emission, including null, hides the loader.
+        viewModel.getTransction(TOKEN).observe(getViewLifecycleOwner(), response ->
         {
             binding.loader.rlLoader.setVisibility(View.GONE);
 

@@ -30,13 +30,10 @@ MutableLiveData<TransactionIOResponse> data = new MutableLiveData<>();
             @Override
             public void onResponse(Call<TransactionIOResponse> call, Response<TransactionIOResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);
-                // A response with no body sets nothing, so observers get no value at all and their
-                // null handling never runs.
-                if (response.body() != null) {
-                    // Retrofit on Android delivers callbacks on the main thread, which setValue
-                    // requires.
-                    data.setValue(response.body());
-                }
+                // A response without a body, such as an HTTP error, delivers null as a failure does.
+                // Retrofit on Android delivers callbacks on the main thread, which setValue
+                // requires.
+                data.setValue(response.body());
             }
             @Override
             public void onFailure(Call<TransactionIOResponse> call, Throwable t) {

@@ -28,6 +28,7 @@ import com.io.matkaio.databinding.FragmentTriplePattiIoBinding;
 import com.io.matkaio.utils.SharedPref;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 
 /**
@@ -81,8 +82,8 @@ public class TriplePattiFragment extends Fragment {
                     Toast.makeText(requireActivity(), "Please Select Market", Toast.LENGTH_LONG).show();
                 }else {
                     placeBet();
-                    // The button stays disabled until a non-null bet response arrives. Only those
-                    // response branches re-enable it.
+                    // The button stays disabled until the bet's reply or failure arrives, which
+                    // re-enables it.
                     binding.placeBet.setEnabled(false);
 
 
@@ -95,8 +96,10 @@ public class TriplePattiFragment extends Fragment {
 
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                // Position i indexes bazars directly because populateRc builds the items in bazar
-                // order.
+                // A typed filter renumbers the dropdown, so the picked label is looked up in the full
+                // list, whose order is the bazars' order.
+                MarketSpinnerTPIOAdapter markets = (MarketSpinnerTPIOAdapter) binding.tvComplex.getAdapter();
+                i = Arrays.asList(markets.objects).indexOf(markets.getItem(i));
                 id = tripplePattiIndexResponse.data.bazars.get(i).getBazar_id();
                 po = i;
                 Log.e("TAG", "getbuzzerid: "+id );
@@ -144,9 +147,9 @@ public class TriplePattiFragment extends Fragment {
 
 
         binding.loader.rlLoader.setVisibility(View.VISIBLE);
-        // Bound to this fragment's lifecycle, unlike getIndex. Each click adds an observer to a
-        // new LiveData.
-        viewmodel.PlaceBetTriple(TOKEN, placeBet).observe(this, response ->
+        // Bound to this fragment view's lifecycle, like getIndex. Each click adds an observer to
+        // a new LiveData.
+        viewmodel.PlaceBetTriple(TOKEN, placeBet).observe(getViewLifecycleOwner(), response ->
         {
 
             if (response != null) {
@@ -178,9 +181,13 @@ public class TriplePattiFragment extends Fragment {
 
 
                 }
-                // Runs for any non-null response. A null response leaves the loader visible and
-                // the button disabled.
+                // Runs for any non-null response.
                 binding.loader.rlLoader.setVisibility(View.GONE);
+            } else {
+                // A failed request also hides the loader and lets the user try again.
+                binding.loader.rlLoader.setVisibility(View.GONE);
+                binding.placeBet.setEnabled(true);
+                Toast.makeText(requireActivity(), R.string.request_failed, Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -212,8 +219,8 @@ public class TriplePattiFragment extends Fragment {
 
         String TOKEN = "Bearer " + pref.getPrefString(requireActivity(), "user_token");
         binding.loader.rlLoader.setVisibility(View.VISIBLE);
-        // Bound to the activity's lifecycle. Any emission hides the loader.
-        viewModel.getTriplePattiIndex(TOKEN).observe(requireActivity(), response ->
+        // Bound to the fragment view's lifecycle. Any emission hides the loader.
+        viewModel.getTriplePattiIndex(TOKEN).observe(getViewLifecycleOwner(), response ->
         {
             binding.loader.rlLoader.setVisibility(View.GONE);
             if (response != null) {

@@ -41,7 +41,7 @@ public class DoublePattiIOTabAdapter extends FragmentStatePagerAdapter {
         doublepatti8 = new int[]{800,116,224,233,288,440,477,558,990};
         doublepatti9 = new int[]{900,117,144,199,225,388,559,577,667};
         // Here every digit sum ends in 0, for example 668 gives 20 and 118 gives 10.
-        doublepatti0 = new int[]{550,668,244,299,226,488,550,677,118,334};
+        doublepatti0 = new int[]{550,668,244,299,226,488,677,118,334};
     }
 
     @Override

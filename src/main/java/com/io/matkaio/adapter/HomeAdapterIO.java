@@ -110,10 +110,12 @@ public class HomeAdapterIO extends RecyclerView.Adapter<HomeAdapterIO.ViewHolder
         holder.binding.txtJodi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (arrayList.get(position).bazar!=null){
-                    if (arrayList.get(position).bazar.getSlug()!=null){
-                        Log.e("sluggg","value"+arrayList.get(position).bazar.getSlug());
-                    }
+                // A row without a bazar has no chart to open.
+                if (arrayList.get(position).bazar==null){
+                    return;
+                }
+                if (arrayList.get(position).bazar.getSlug()!=null){
+                    Log.e("sluggg","value"+arrayList.get(position).bazar.getSlug());
                 }
                 Log.e("sluggg","value"+arrayList.get(position).bazar.getBazar());
                 Bundle bundle = new Bundle();
@@ -125,10 +127,12 @@ public class HomeAdapterIO extends RecyclerView.Adapter<HomeAdapterIO.ViewHolder
         holder.binding.txtPanal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (arrayList.get(position).bazar!=null){
-                    if (arrayList.get(position).bazar.getSlug()!=null){
-                        Log.e("sluggg","value"+arrayList.get(position).bazar.getSlug());
-                    }
+                // A row without a bazar has no chart to open.
+                if (arrayList.get(position).bazar==null){
+                    return;
+                }
+                if (arrayList.get(position).bazar.getSlug()!=null){
+                    Log.e("sluggg","value"+arrayList.get(position).bazar.getSlug());
                 }
                 Log.e("sluggg","value"+arrayList.get(position).bazar.getBazar());
                 Bundle bundle = new Bundle();

@@ -69,9 +69,11 @@ public class Jodi_AdapterIO extends RecyclerView.Adapter<Jodi_AdapterIO.ViewHold
         // One listener lives per holder, so it is repointed to this row before setText. That way
         // the restored text is written to the matching slot.
         holder.myCustomEditTextListener.updatePosition(holder.getAdapterPosition());
-        // Only amounts above zero are restored, and a zero leaves the field's text as it is.
+        // Only amounts above zero are restored, and a zero empties a recycled field.
         if (array_edt[holder.getAdapterPosition()] > 0) {
             holder.edt_num.setText("" + array_edt[holder.getAdapterPosition()]);
+        } else {
+            holder.edt_num.setText("");
         }
     }
 
@@ -121,22 +123,20 @@ public class Jodi_AdapterIO extends RecyclerView.Adapter<Jodi_AdapterIO.ViewHold
         @Override
         public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             // The total is rebuilt from every slot on each change, leaving out amounts below 10.
-            // For example, 5, 10 and 25 give 35. Text must be digits that fit an int for parseInt,
-            // and emptying a field leaves its slot and the label unchanged.
+            // For example, 5, 10 and 25 give 35. Text must be digits that fit an int for parseInt.
             total = 0;
-            if (charSequence.length() > 0) {
-                array_edt[position] = Integer.parseInt(charSequence.toString());
+            // An emptied field counts as 0, so its amount leaves the total.
+            array_edt[position] = charSequence.length() > 0 ? Integer.parseInt(charSequence.toString()) : 0;
 
-                for (int j = 0; j < arraylist.size(); j++) {
+            for (int j = 0; j < arraylist.size(); j++) {
 
-                    if (array_edt[j] >= 10) {
-                        total = total + array_edt[j];
-                    }
+                if (array_edt[j] >= 10) {
+                    total = total + array_edt[j];
                 }
-
-                Log.e("TAG", "tot " + total);
-                tv_bet_no.setText("Total Point: " + total);
             }
+
+            Log.e("TAG", "tot " + total);
+            tv_bet_no.setText("Total Point: " + total);
         }
 
 

@@ -74,7 +74,8 @@ public class MarketSpinnerAdapterIO extends RecyclerView.Adapter<MarketSpinnerAd
         }
         else {
             holder.binding.relayBack.setBackgroundColor(Color.parseColor("#161c28"));
-            holder.binding.texth.setTextColor(Color.WHITE);
+            // An unselected disabled market keeps its grey label.
+            holder.binding.texth.setTextColor(bazars.get(position).getDisable()==1 ? Color.GRAY : Color.WHITE);
         }
     }
 

@@ -238,10 +238,13 @@ public class PattiDoubleIOAdapter extends RecyclerView.Adapter<PattiDoubleIOAdap
         // Must run before setText below. setText fires this watcher, and it has to write into this
         // row's slot rather than the slot of the row the holder showed before.
         holder.myCustomEditTextListener.updatePosition(holder.getAdapterPosition());
-        // Only positive amounts are written back. setText then triggers onTextChanged, which
-        // recomputes and broadcasts the total.
+        // Only positive amounts are written back, and a recycled field is emptied. setText then
+        // triggers onTextChanged, which recomputes and broadcasts the total.
         if(array_edt[holder.getAdapterPosition()]>0){
             holder.edt_num.setText(""+array_edt[holder.getAdapterPosition()]);
+        }
+        else {
+            holder.edt_num.setText("");
         }
 
     }
@@ -317,110 +320,108 @@ public class PattiDoubleIOAdapter extends RecyclerView.Adapter<PattiDoubleIOAdap
             // by the difference.
             total=0;
              arr_=new ArrayList<>();
-            // An empty field leaves the row's previous amount in array_edt, and nothing is
-            // recomputed or broadcast.
-            if(charSequence.length()>0){
-                // Expects the field to hold only a decimal number that fits in an int.
-                array_edt[position] = Integer.parseInt(charSequence.toString());
-                // A 0 is stored for the row, but it triggers no recount or broadcast.
-                if(array_edt[position]>0){
-
-                 for(int k=0;k<arraylist.size();k++){
-                     // Only amounts of 10 or more are totalled and saved. Amounts from 1 to 9 stay
-                     // in array_edt but are left out. For example, rows of 5, 20 and 15 give a
-                     // total of 35 and two saved entries.
-                     if(array_edt[k]>=10){
-                  total=total+array_edt[k];
-                  if(patti.equals("1")){
-                      HashMap<String,Integer> hm=new HashMap<>();
-                      int key=arraylist.get(k).getKey();
-                      hm.put("key",key);
-                      hm.put("val",array_edt[k]);
-                      arr_.add(hm);
-                      // The same list object is passed on each match, so GlobalClass ends up
-                      // holding the complete list. If no row reaches 10, GlobalClass keeps
-                      // whatever list it had before.
-                      global.setArr_single_frag1(arr_);
-                  }
-                  else if(patti.equals("2")){
-                      HashMap<String,Integer> hm=new HashMap<>();
-                      int key=arraylist.get(k).getKey();
-                      hm.put("key",key);
-                      hm.put("val",array_edt[k]);
-                      arr_.add(hm);
-                      global.setArr_single_frag2(arr_);
-                  }
-                  else if(patti.equals("3")){
-                      HashMap<String,Integer> hm=new HashMap<>();
-                      int key=arraylist.get(k).getKey();
-                      hm.put("key",key);
-                      hm.put("val",array_edt[k]);
-                      arr_.add(hm);
-                      global.setArr_single_frag3(arr_);
-                  }
-                  else if(patti.equals("4")){
-                      HashMap<String,Integer> hm=new HashMap<>();
-                      int key=arraylist.get(k).getKey();
-                      hm.put("key",key);
-                      hm.put("val",array_edt[k]);
-                      arr_.add(hm);
-                      global.setArr_single_frag4(arr_);
-                  }
-                  else if(patti.equals("5")){
-                      HashMap<String,Integer> hm=new HashMap<>();
-                      int key=arraylist.get(k).getKey();
-                      hm.put("key",key);
-                      hm.put("val",array_edt[k]);
-                      arr_.add(hm);
-                      global.setArr_single_frag5(arr_);
-                  }
-                  else if(patti.equals("6")){
-                      HashMap<String,Integer> hm=new HashMap<>();
-                      int key=arraylist.get(k).getKey();
-                      hm.put("key",key);
-                      hm.put("val",array_edt[k]);
-                      arr_.add(hm);
-                      global.setArr_single_frag6(arr_);
-                  }
-                  else if(patti.equals("7")){
-                      HashMap<String,Integer> hm=new HashMap<>();
-                      int key=arraylist.get(k).getKey();
-                      hm.put("key",key);
-                      hm.put("val",array_edt[k]);
-                      arr_.add(hm);
-                      global.setArr_single_frag7(arr_);
-                  }
-                  else if(patti.equals("8")){
-                      HashMap<String,Integer> hm=new HashMap<>();
-                      int key=arraylist.get(k).getKey();
-                      hm.put("key",key);
-                      hm.put("val",array_edt[k]);
-                      arr_.add(hm);
-                      global.setArr_single_frag8(arr_);
-                  }
-                  else if(patti.equals("9")){
-                      HashMap<String,Integer> hm=new HashMap<>();
-                      int key=arraylist.get(k).getKey();
-                      hm.put("key",key);
-                      hm.put("val",array_edt[k]);
-                      arr_.add(hm);
-                      global.setArr_single_frag9(arr_);
-                  }
-                  else if(patti.equals("0")){
-                      HashMap<String,Integer> hm=new HashMap<>();
-                      int key=arraylist.get(k).getKey();
-                      hm.put("key",key);
-                      hm.put("val",array_edt[k]);
-                      arr_.add(hm);
-                      global.setArr_single_frag0(arr_);
-                  }
-                }
-                 }
-                        // Sent only when the changed row is positive. The total then covers every
-                        // row of 10 or more, not just the changed one.
-                        handleTotal(total);
-                }
+            // Expects the field to hold a decimal number that fits in an int. An emptied field counts
+            // as 0, and every change, a 0 too, recounts, saves and broadcasts.
+            array_edt[position] = charSequence.length() > 0 ? Integer.parseInt(charSequence.toString()) : 0;
+         for(int k=0;k<arraylist.size();k++){
+             // Only amounts of 10 or more are totalled and saved. Amounts from 1 to 9 stay
+             // in array_edt but are left out. For example, rows of 5, 20 and 15 give a
+             // total of 35 and two saved entries.
+             if(array_edt[k]>=10){
+          total=total+array_edt[k];
+          if(patti.equals("1")){
+              HashMap<String,Integer> hm=new HashMap<>();
+              int key=arraylist.get(k).getKey();
+              hm.put("key",key);
+              hm.put("val",array_edt[k]);
+              arr_.add(hm);
+              // The same list object is passed on each match, so GlobalClass ends up
+              // holding the complete list. If no row reaches 10, the empty list is
+              // saved after the loop.
+              global.setArr_single_frag1(arr_);
+          }
+          else if(patti.equals("2")){
+              HashMap<String,Integer> hm=new HashMap<>();
+              int key=arraylist.get(k).getKey();
+              hm.put("key",key);
+              hm.put("val",array_edt[k]);
+              arr_.add(hm);
+              global.setArr_single_frag2(arr_);
+          }
+          else if(patti.equals("3")){
+              HashMap<String,Integer> hm=new HashMap<>();
+              int key=arraylist.get(k).getKey();
+              hm.put("key",key);
+              hm.put("val",array_edt[k]);
+              arr_.add(hm);
+              global.setArr_single_frag3(arr_);
+          }
+          else if(patti.equals("4")){
+              HashMap<String,Integer> hm=new HashMap<>();
+              int key=arraylist.get(k).getKey();
+              hm.put("key",key);
+              hm.put("val",array_edt[k]);
+              arr_.add(hm);
+              global.setArr_single_frag4(arr_);
+          }
+          else if(patti.equals("5")){
+              HashMap<String,Integer> hm=new HashMap<>();
+              int key=arraylist.get(k).getKey();
+              hm.put("key",key);
+              hm.put("val",array_edt[k]);
+              arr_.add(hm);
+              global.setArr_single_frag5(arr_);
+          }
+          else if(patti.equals("6")){
+              HashMap<String,Integer> hm=new HashMap<>();
+              int key=arraylist.get(k).getKey();
+              hm.put("key",key);
+              hm.put("val",array_edt[k]);
+              arr_.add(hm);
+              global.setArr_single_frag6(arr_);
+          }
+          else if(patti.equals("7")){
+              HashMap<String,Integer> hm=new HashMap<>();
+              int key=arraylist.get(k).getKey();
+              hm.put("key",key);
+              hm.put("val",array_edt[k]);
+              arr_.add(hm);
+              global.setArr_single_frag7(arr_);
+          }
+          else if(patti.equals("8")){
+              HashMap<String,Integer> hm=new HashMap<>();
+              int key=arraylist.get(k).getKey();
+              hm.put("key",key);
+              hm.put("val",array_edt[k]);
+              arr_.add(hm);
+              global.setArr_single_frag8(arr_);
+          }
+          else if(patti.equals("9")){
+              HashMap<String,Integer> hm=new HashMap<>();
+              int key=arraylist.get(k).getKey();
+              hm.put("key",key);
+              hm.put("val",array_edt[k]);
+              arr_.add(hm);
+              global.setArr_single_frag9(arr_);
+          }
+          else if(patti.equals("0")){
+              HashMap<String,Integer> hm=new HashMap<>();
+              int key=arraylist.get(k).getKey();
+              hm.put("key",key);
+              hm.put("val",array_edt[k]);
+              arr_.add(hm);
+              global.setArr_single_frag0(arr_);
+          }
+        }
+         }
+            // With no row of at least 10 the loop saves nothing, so the empty list replaces
+            // the saved one here.
+            if (arr_.isEmpty()) {
+                global.setArr_single_frag(patti, arr_);
             }
+                // Sent on every change. The total covers every row of 10 or more, not just
+                // the changed one.
+                handleTotal(total);
         }
 
         @Override

@@ -332,104 +332,102 @@ public class PattiSIOAdapter extends RecyclerView.Adapter<PattiSIOAdapter.ViewHo
             // list always reflects every qualifying row.
             total = 0;
             arr_ = new ArrayList<>();
-            // Empty text, including the setText("") done when binding, leaves array_edt, the saved
-            // list and the shown total unchanged and sends no broadcast.
-            if (s.length() > 0) {
-                // The text is parsed as an int. Text that is not a whole number throws
-                // NumberFormatException from here.
-                array_edt[position] = Integer.parseInt(s.toString());
-                // Typing 0 stores 0 for the row but neither saves nor broadcasts.
-                if (array_edt[position] > 0) {
-                    for (int i = 0; i < arraylist.size(); i++) {
-                        // Amounts from 1 to 9 are kept in array_edt but are left out of both the
-                        // total and the saved list. For example, amounts 5, 10 and 25 give a total
-                        // of 35 and two saved entries.
-                        if (array_edt[i] >= 10) {
-                            total = total + array_edt[i];
-                            if (patti.equals("1")) {
-                                HashMap<String, Integer> map = new HashMap<>();
-                                int key = arraylist.get(i).getKey();
-                                map.put("key", key);
-                                map.put("val", array_edt[i]);
-                                arr_.add(map);
+            // The text is parsed as an int. Text that is not a whole number throws
+            // NumberFormatException from here. An emptied field counts as 0, and every change, a 0
+            // too, recounts, saves and broadcasts.
+            array_edt[position] = s.length() > 0 ? Integer.parseInt(s.toString()) : 0;
+            for (int i = 0; i < arraylist.size(); i++) {
+                // Amounts from 1 to 9 are kept in array_edt but are left out of both the
+                // total and the saved list. For example, amounts 5, 10 and 25 give a total
+                // of 35 and two saved entries.
+                if (array_edt[i] >= 10) {
+                    total = total + array_edt[i];
+                    if (patti.equals("1")) {
+                        HashMap<String, Integer> map = new HashMap<>();
+                        int key = arraylist.get(i).getKey();
+                        map.put("key", key);
+                        map.put("val", array_edt[i]);
+                        arr_.add(map);
 
-                                // The same growing list is passed on each qualifying row, so after
-                                // the loop the global store holds every row of at least 10. If no
-                                // row qualifies, the setter is never called and the previous saved
-                                // list stays.
-                                global.setArr_single_frag1(arr_);
-                            } else if (patti.equals("2")) {
-                                HashMap<String, Integer> map = new HashMap<>();
-                                int key = arraylist.get(i).getKey();
-                                map.put("key", key);
-                                map.put("val", array_edt[i]);
-                                arr_.add(map);
-                                global.setArr_single_frag2(arr_);
-                            } else if (patti.equals("3")) {
-                                HashMap<String, Integer> map = new HashMap<>();
-                                int key = arraylist.get(i).getKey();
-                                map.put("key", key);
-                                map.put("val", array_edt[i]);
-                                arr_.add(map);
-                                global.setArr_single_frag3(arr_);
-                            } else if (patti.equals("4")) {
-                                HashMap<String, Integer> map = new HashMap<>();
-                                int key = arraylist.get(i).getKey();
-                                map.put("key", key);
-                                map.put("val", array_edt[i]);
-                                arr_.add(map);
-                                global.setArr_single_frag4(arr_);
-                            } else if (patti.equals("5")) {
-                                HashMap<String, Integer> map = new HashMap<>();
-                                int key = arraylist.get(i).getKey();
-                                map.put("key", key);
-                                map.put("val", array_edt[i]);
-                                arr_.add(map);
-                                global.setArr_single_frag5(arr_);
-                            } else if (patti.equals("6")) {
-                                HashMap<String, Integer> map = new HashMap<>();
-                                int key = arraylist.get(i).getKey();
-                                map.put("key", key);
-                                map.put("val", array_edt[i]);
-                                arr_.add(map);
-                                global.setArr_single_frag6(arr_);
-                            } else if (patti.equals("7")) {
-                                HashMap<String, Integer> map = new HashMap<>();
-                                int key = arraylist.get(i).getKey();
-                                map.put("key", key);
-                                map.put("val", array_edt[i]);
-                                arr_.add(map);
-                                global.setArr_single_frag7(arr_);
-                            } else if (patti.equals("8")) {
-                                HashMap<String, Integer> map = new HashMap<>();
-                                int key = arraylist.get(i).getKey();
-                                map.put("key", key);
-                                map.put("val", array_edt[i]);
-                                arr_.add(map);
-                                global.setArr_single_frag8(arr_);
-                            } else if (patti.equals("9")) {
-                                HashMap<String, Integer> map = new HashMap<>();
-                                int key = arraylist.get(i).getKey();
-                                map.put("key", key);
-                                map.put("val", array_edt[i]);
-                                arr_.add(map);
-                                global.setArr_single_frag9(arr_);
-                            } else if (patti.equals("0")) {
-                                HashMap<String, Integer> map = new HashMap<>();
-                                int key = arraylist.get(i).getKey();
-                                map.put("key", key);
-                                map.put("val", array_edt[i]);
-                                arr_.add(map);
-                                global.setArr_single_frag0(arr_);
-                            }
-                        }
+                        // The same growing list is passed on each qualifying row, so after
+                        // the loop the global store holds every row of at least 10. If no
+                        // row qualifies, the empty list is saved after the loop.
+                        global.setArr_single_frag1(arr_);
+                    } else if (patti.equals("2")) {
+                        HashMap<String, Integer> map = new HashMap<>();
+                        int key = arraylist.get(i).getKey();
+                        map.put("key", key);
+                        map.put("val", array_edt[i]);
+                        arr_.add(map);
+                        global.setArr_single_frag2(arr_);
+                    } else if (patti.equals("3")) {
+                        HashMap<String, Integer> map = new HashMap<>();
+                        int key = arraylist.get(i).getKey();
+                        map.put("key", key);
+                        map.put("val", array_edt[i]);
+                        arr_.add(map);
+                        global.setArr_single_frag3(arr_);
+                    } else if (patti.equals("4")) {
+                        HashMap<String, Integer> map = new HashMap<>();
+                        int key = arraylist.get(i).getKey();
+                        map.put("key", key);
+                        map.put("val", array_edt[i]);
+                        arr_.add(map);
+                        global.setArr_single_frag4(arr_);
+                    } else if (patti.equals("5")) {
+                        HashMap<String, Integer> map = new HashMap<>();
+                        int key = arraylist.get(i).getKey();
+                        map.put("key", key);
+                        map.put("val", array_edt[i]);
+                        arr_.add(map);
+                        global.setArr_single_frag5(arr_);
+                    } else if (patti.equals("6")) {
+                        HashMap<String, Integer> map = new HashMap<>();
+                        int key = arraylist.get(i).getKey();
+                        map.put("key", key);
+                        map.put("val", array_edt[i]);
+                        arr_.add(map);
+                        global.setArr_single_frag6(arr_);
+                    } else if (patti.equals("7")) {
+                        HashMap<String, Integer> map = new HashMap<>();
+                        int key = arraylist.get(i).getKey();
+                        map.put("key", key);
+                        map.put("val", array_edt[i]);
+                        arr_.add(map);
+                        global.setArr_single_frag7(arr_);
+                    } else if (patti.equals("8")) {
+                        HashMap<String, Integer> map = new HashMap<>();
+                        int key = arraylist.get(i).getKey();
+                        map.put("key", key);
+                        map.put("val", array_edt[i]);
+                        arr_.add(map);
+                        global.setArr_single_frag8(arr_);
+                    } else if (patti.equals("9")) {
+                        HashMap<String, Integer> map = new HashMap<>();
+                        int key = arraylist.get(i).getKey();
+                        map.put("key", key);
+                        map.put("val", array_edt[i]);
+                        arr_.add(map);
+                        global.setArr_single_frag9(arr_);
+                    } else if (patti.equals("0")) {
+                        HashMap<String, Integer> map = new HashMap<>();
+                        int key = arraylist.get(i).getKey();
+                        map.put("key", key);
+                        map.put("val", array_edt[i]);
+                        arr_.add(map);
+                        global.setArr_single_frag0(arr_);
                     }
-                    // Broadcasts even when patti is outside "0" to "9", in which case nothing was
-                    // saved.
-                    handleTotal(total);
                 }
-
             }
+            // With no row of at least 10 the loop saves nothing, so the empty list replaces
+            // the saved one here.
+            if (arr_.isEmpty()) {
+                global.setArr_single_frag(patti, arr_);
+            }
+            // Broadcasts even when patti is outside "0" to "9", in which case nothing was
+            // saved.
+            handleTotal(total);
+
 
         }
 

@@ -99,7 +99,7 @@ public class SingleIOAdapter extends RecyclerView.Adapter<SingleIOAdapter.ViewHo
 
     /**
      * Only direct children of group are visited, so EditTexts nested deeper stay as they are.
-     * Clearing does not zero array_edt, because the watcher ignores empty text.
+     * Clearing zeroes array_edt too, because the watcher counts empty text as 0.
      */
     public void clearForm(ViewGroup group) {
         for (int i = 0, count = group.getChildCount(); i < count; ++i) {
@@ -123,20 +123,18 @@ public class SingleIOAdapter extends RecyclerView.Adapter<SingleIOAdapter.ViewHo
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             total = 0;
-            if (s.length() > 0) {
-                // The text is parsed as an int. Empty text skips this block and keeps the previous
-                // amount for the row.
-                array_edt[position] = Integer.parseInt(s.toString());
-                // only amounts of at least 10 count towards the total
-                for (int i = 0; i < arraylist.size(); i++) {
-                    if (array_edt[i] >= 10) {
-                        total = total + array_edt[i];
-                    }
+            // The text is parsed as an int. An emptied field counts as 0, so its amount leaves the
+            // total.
+            array_edt[position] = s.length() > 0 ? Integer.parseInt(s.toString()) : 0;
+            // only amounts of at least 10 count towards the total
+            for (int i = 0; i < arraylist.size(); i++) {
+                if (array_edt[i] >= 10) {
+                    total = total + array_edt[i];
                 }
-                Log.e("TAG", "tot "+total+"");
-                // For example, rows with 5, 10 and 25 show "Total Point: 35".
-                tv_bet_no.setText("Total Point: "+total+"");
             }
+            Log.e("TAG", "tot "+total+"");
+            // For example, rows with 5, 10 and 25 show "Total Point: 35".
+            tv_bet_no.setText("Total Point: "+total+"");
 
         }
 

@@ -77,10 +77,14 @@ public class TriplePattiIOAdapter extends RecyclerView.Adapter<TriplePattiIOAdap
         // Must run before setText below, because setText fires onTextChanged, which writes into
         // array_edt at the listener's stored position.
         holder.myCustomEditTextListener.updatePosition(holder.getAdapterPosition());
-        // Only positive amounts are written back into the field.
+        // Only positive amounts are written back into the field; a recycled field is emptied.
         if(array_edt[holder.getAdapterPosition()]>0)
         {
             holder.edt_num.setText(""+array_edt[holder.getAdapterPosition()]);
+        }
+        else
+        {
+            holder.edt_num.setText("");
         }
 
     }
@@ -124,24 +128,22 @@ public class TriplePattiIOAdapter extends RecyclerView.Adapter<TriplePattiIOAdap
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             total = 0;
-            // Empty text leaves the stored amount and the label unchanged.
-            if(s.length()>0) {
 
-                // parseInt throws on any non-digit text or a value above Integer.MAX_VALUE.
-                array_edt[position] = Integer.parseInt(s.toString());
+            // parseInt throws on any non-digit text or a value above Integer.MAX_VALUE. An emptied
+            // field counts as 0, so its amount leaves the total.
+            array_edt[position] = s.length() > 0 ? Integer.parseInt(s.toString()) : 0;
 
-                // only amounts of at least 10 count towards the total
-                for(int i=0;i<arraylist.size();i++)
+            // only amounts of at least 10 count towards the total
+            for(int i=0;i<arraylist.size();i++)
+            {
+                // With amounts 5, 10 and 25, the total is 10 + 25 = 35.
+                if(array_edt[i]>=10)
                 {
-                    // With amounts 5, 10 and 25, the total is 10 + 25 = 35.
-                    if(array_edt[i]>=10)
-                    {
-                        total=total+ array_edt[i];
-                    }
+                    total=total+ array_edt[i];
                 }
-                Log.e("TAG","tot "+total);
-                tv_bet_no.setText("Total Point: "+total);
             }
+            Log.e("TAG","tot "+total);
+            tv_bet_no.setText("Total Point: "+total);
         }
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count,

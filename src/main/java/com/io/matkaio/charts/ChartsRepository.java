@@ -32,9 +32,8 @@ public class ChartsRepository {
             public void onResponse(Call<ChartResponse> call, Response<ChartResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);
 
-                // A response without a body sets no value, so observers are not notified.
-                if (response.body() != null)
-                    data.setValue(response.body());
+                // A response without a body, such as an HTTP error, delivers null as a failure does.
+                data.setValue(response.body());
             }
 
             @Override

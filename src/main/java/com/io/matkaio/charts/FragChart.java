@@ -80,8 +80,11 @@ public class FragChart extends Fragment implements ChartAdapterIO.OnAdapterClick
             }
         });
         // The list is built from the home data, so pos in onItemClick indexes
-        // homeResponse.data.bazars.
+        // homeResponse.data.bazars. A failed home request leaves the list empty.
         homeViewModel.getdata().observe(getViewLifecycleOwner(), providerResponse -> {
+            if (providerResponse == null || providerResponse.getStatus() != 1) {
+                return;
+            }
             homeResponse=providerResponse;
             ChartAdapterIO ch = new ChartAdapterIO(getActivity(), providerResponse.data.bazars);
             binding.chartRec.setAdapter(ch);
@@ -97,9 +100,8 @@ public class FragChart extends Fragment implements ChartAdapterIO.OnAdapterClick
         binding.loader.rlLoader.setVisibility(View.VISIBLE);
         Log.e("TAG","res "+"user_token");
 
-        // The activity is the lifecycle owner, so this observer stays registered after the
-        // fragment's view is destroyed.
-        viewModel.getCharts(token).observe(requireActivity(), response -> {
+        // The fragment's view is the lifecycle owner, so this observer ends with the view.
+        viewModel.getCharts(token).observe(getViewLifecycleOwner(), response -> {
             Log.e("TAG","res "+response);
             // The loader is hidden on any result, including null after a failure.
             binding.loader.rlLoader.setVisibility(View.GONE);

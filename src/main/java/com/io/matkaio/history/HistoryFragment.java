@@ -39,7 +39,7 @@ public class HistoryFragment extends Fragment {
         binding.loader.rlLoader.setVisibility(View.VISIBLE);
         // The loader is hidden for every result. Only status 1 fills the list; null or other
         // statuses leave the screen as it is.
-        viewModel.getHistory_bet(user_id).observe(requireActivity(), response -> {
+        viewModel.getHistory_bet(user_id).observe(getViewLifecycleOwner(), response -> {
             binding.loader.rlLoader.setVisibility(View.GONE);
             if (response != null) {
                 Log.e("TAG", "res " + response.getStatus());

@@ -26,7 +26,7 @@ public class HistoryRepository {
 
     /**
      * Returns empty LiveData at once and the enqueued call fills it later. A failure posts null,
-     * while a response without a body leaves it unset.
+     * as does a response without a body.
      */
     public LiveData<HistoryResponse> getHistory_bet(String auth_token) {
         MutableLiveData<HistoryResponse> data = new MutableLiveData<>();
@@ -34,9 +34,8 @@ public class HistoryRepository {
             @Override
             public void onResponse(Call<HistoryResponse> call, Response<HistoryResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);
-                if (response.body() != null) {
-                    data.setValue(response.body());
-                }
+                // A response without a body, such as an HTTP error, delivers null as a failure does.
+                data.setValue(response.body());
             }
 
             @Override

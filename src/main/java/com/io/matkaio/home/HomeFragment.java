@@ -25,6 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.io.matkaio.LogIn.LogInActivity;
 import com.io.matkaio.ModelIO.HomeData;
 import com.io.matkaio.ModelIO.TimeTableData;
+import com.io.matkaio.R;
 import com.io.matkaio.ZoomInAnimator;
 import com.io.matkaio.adapter.AdapterBanners;
 import com.io.matkaio.adapter.HomeAdapterIO;
@@ -55,6 +56,7 @@ public class HomeFragment extends Fragment implements HomeAdapterIO.OnAdapterCli
     ArrayList<HomeData> homeData;
     ArrayList<TimeTableData> timeTableData;
     int page = 0;
+    final Handler handler = new Handler();
 
 
     @Override
@@ -90,9 +92,9 @@ public class HomeFragment extends Fragment implements HomeAdapterIO.OnAdapterCli
             }
         });
         binding.fabWhatsap.setOnClickListener(view -> {
-            if (!"admin_mobile".isEmpty()) {
+            String smsNumber = pref.getPrefString(requireActivity(), "whatsapp");
+            if (!smsNumber.isEmpty()) {
 
-                String smsNumber = pref.getPrefString(requireActivity(), "whatsapp");
 
                 Log.d("TAG", "onClick: " + smsNumber);
 
@@ -128,8 +130,8 @@ public class HomeFragment extends Fragment implements HomeAdapterIO.OnAdapterCli
         String user_id = "Bearer " + pref.getPrefString(requireActivity(), "user_token");
         binding.loader.rlLoader.setVisibility(View.VISIBLE);
         Log.e("TAG", "res " + "user_token");
-        // The observer is tied to the activity's lifecycle, not the fragment view's.
-        viewModel.gethome(user_id).observe(requireActivity(), response -> {
+        // The observer is tied to the fragment view's lifecycle.
+        viewModel.gethome(user_id).observe(getViewLifecycleOwner(), response -> {
             Log.e("TAG", "res " + response);
             // The refresh spinner and loader stop for every result, including null.
             binding.swipeRefresh.setRefreshing(false);
@@ -156,9 +158,8 @@ public class HomeFragment extends Fragment implements HomeAdapterIO.OnAdapterCli
                     ((ContainerActivity) requireActivity()).showToastGrey(getActivity(), "" + response.getMessage());
                 }
             } else {
-                // A null response triggers another request right away, with no delay and no retry
-                // limit.
-                getData();
+                // A failed request is not repeated here; swipe refresh or a resume asks again.
+                ((ContainerActivity) requireActivity()).showToastGrey(getActivity(), getString(R.string.request_failed));
             }
         });
     }
@@ -175,7 +176,8 @@ public class HomeFragment extends Fragment implements HomeAdapterIO.OnAdapterCli
     }
 
     private void scrollBannerAutomatically() {
-        final Handler handler = new Handler();
+        // One scroll loop at a time: a reload replaces the running one.
+        handler.removeCallbacksAndMessages(null);
         final Runnable runnable = new Runnable() {
             @Override
             public void run() {
@@ -190,7 +192,7 @@ public class HomeFragment extends Fragment implements HomeAdapterIO.OnAdapterCli
                 homeResponse.data.banner.size();
                 binding.viewpager.setCurrentItem(page, true);
 
-                // The runnable reposts itself every 4000 ms, so the loop never ends on its own.
+                // The runnable reposts itself every 4000 ms until onDestroyView removes it.
                 handler.postDelayed(this, 4000);
             }
         };
@@ -268,6 +270,12 @@ public class HomeFragment extends Fragment implements HomeAdapterIO.OnAdapterCli
     @Override
     public void onCallClick(View clickedView, int position) {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class HomeRepository {
 
     /**
      * Returns empty LiveData at once and the enqueued call fills it later. A failure posts null,
-     * while a response without a body leaves it unset.
+     * as does a response without a body.
      */
     public LiveData<HomeResponse> getHome(String auth_token) {
         MutableLiveData<HomeResponse> data = new MutableLiveData<>();
@@ -34,9 +34,8 @@ public class HomeRepository {
             @Override
             public void onResponse(Call<HomeResponse> call, Response<HomeResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);
-                if (response.body() != null) {
-                    data.setValue(response.body());
-                }
+                // A response without a body, such as an HTTP error, delivers null as a failure does.
+                data.setValue(response.body());
             }
 
             @Override

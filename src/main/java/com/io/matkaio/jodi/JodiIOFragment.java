@@ -29,6 +29,7 @@ import com.io.matkaio.jodi.placeBetIO.PlaceBetResponse;
 import com.io.matkaio.utils.SharedPref;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 
 public class JodiIOFragment extends Fragment {
@@ -78,7 +79,7 @@ public class JodiIOFragment extends Fragment {
 
                 } else {
                     placeBet_jodi();
-                    // The button stays disabled until a non-null response re-enables it, which
+                    // The button stays disabled until the reply or a failure re-enables it, which
                     // blocks a second tap while the request is in flight.
                     binding.placeBet.setEnabled(false);
                 }
@@ -88,8 +89,10 @@ public class JodiIOFragment extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 
-                // Position i indexes bazars directly, because the market adapter is built from the
-                // same list in the same order.
+                // A typed filter renumbers the dropdown, so the picked label is looked up in the full
+                // list, whose order is the bazars' order.
+                MarketSpinnerAdapter markets = (MarketSpinnerAdapter) binding.tvComplex.getAdapter();
+                i = Arrays.asList(markets.objects).indexOf(markets.getItem(i));
                 id = jodiIndexResponse.data.bazars.get(i).getBazar_id();
                 po = i;
                 Log.e("TAG", "getbuzzerid: " + id);
@@ -138,7 +141,7 @@ public class JodiIOFragment extends Fragment {
         String json = gson.toJson(placeBet);
         Log.e("TAG", "getPlaceBet: " + json);
         binding.loader.rlLoader.setVisibility(View.VISIBLE);
-        viewmodel.PlaceBetJodi(auth, placeBet).observe(this, response -> {
+        viewmodel.PlaceBetJodi(auth, placeBet).observe(getViewLifecycleOwner(), response -> {
             if (response != null) {
 
                 Log.e("TAG", "res " + response.getStatus());
@@ -161,6 +164,8 @@ public class JodiIOFragment extends Fragment {
                     // display.
                     pref.setPrefString(requireActivity(), "main_balance", String.valueOf(response.data.user.getPoint()));
                     ((ContainerActivity) requireActivity()).updatebalance();
+                    // Stored once: a later resume must not put this older balance back.
+                    placeBetResponse = null;
 
 
                 } else {
@@ -171,6 +176,11 @@ public class JodiIOFragment extends Fragment {
                 }
                 binding.loader.rlLoader.setVisibility(View.GONE);
 
+            } else {
+                // A failed request also hides the loader and lets the user try again.
+                binding.loader.rlLoader.setVisibility(View.GONE);
+                binding.placeBet.setEnabled(true);
+                Toast.makeText(requireActivity(), R.string.request_failed, Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -209,7 +219,7 @@ public class JodiIOFragment extends Fragment {
         String auth = "Bearer " + pref.getPrefString(requireActivity(), "user_token");
         binding.loader.rlLoader.setVisibility(View.VISIBLE);
 
-        viewModel.getJodiIndex(auth).observe(requireActivity(), response -> {
+        viewModel.getJodiIndex(auth).observe(getViewLifecycleOwner(), response -> {
             // The loader is hidden for every result, including a null one.
             binding.loader.rlLoader.setVisibility(View.GONE);
 
@@ -320,8 +330,8 @@ public class JodiIOFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // placeBetResponse is null until the first successful bet, so nothing is stored before
-        // then.
+        // placeBetResponse is cleared once a bet's balance is stored, so a return keeps the newer
+        // stored balance.
         if (placeBetResponse != null) {
             pref.setPrefString(requireActivity(), "main_balance", String.valueOf(placeBetResponse.data.user.getPoint()));
         }

@@ -27,13 +27,10 @@ public class JodiIndexIORepository {
             @Override
             public void onResponse(Call<JodiIndexIOResponse> call, Response<JodiIndexIOResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);
-                // A null body, such as one from a non-2xx HTTP status, leaves the LiveData without
-                // a value, so observers never fire.
-                if(response.body() != null){
-                    // setValue is used because Retrofit on Android runs callbacks on the main
-                    // thread.
-                    data.setValue(response.body());
-                }
+                // A response without a body, such as an HTTP error, delivers null as a failure does.
+                // setValue is used because Retrofit on Android runs callbacks on the main
+                // thread.
+                data.setValue(response.body());
             }
 
             @Override

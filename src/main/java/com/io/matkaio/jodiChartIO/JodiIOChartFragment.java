@@ -44,8 +44,8 @@ public class JodiIOChartFragment extends Fragment implements JodiChartAdapterIO.
 
 
         Log.e("TAG", "res " + pref.user_token);
-        // The observer is bound to the activity's lifecycle, not to this fragment's view.
-        viewModel.getCharts(token, idd).observe(requireActivity(), res -> {
+        // The observer is bound to this fragment view's lifecycle.
+        viewModel.getCharts(token, idd).observe(getViewLifecycleOwner(), res -> {
             Log.e("TAG", "res " + res);
             // The loader hides on any emitted value, including null from a failed request.
             binding.loader.rlLoader.setVisibility(View.GONE);

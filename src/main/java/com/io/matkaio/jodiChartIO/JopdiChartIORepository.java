@@ -31,10 +31,8 @@ public class JopdiChartIORepository {
             @Override
             public void onResponse(Call<JodiChartIOResponse> call, Response<JodiChartIOResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);
-                // A reply with no body emits nothing, so observers are never called.
-                if (response.body() != null) {
-                    data.setValue(response.body());
-                }
+                // A response without a body, such as an HTTP error, delivers null as a failure does.
+                data.setValue(response.body());
             }
 
             @Override

@@ -48,8 +48,8 @@ public class PanelChart extends Fragment {
 
 
         Log.e("TAG", "res " + pref.user_token);
-        // The observer follows the activity's lifecycle, not this fragment's view.
-        viewModel.getPanelCharts(token, idd).observe(requireActivity(), res -> {
+        // The observer follows this fragment view's lifecycle.
+        viewModel.getPanelCharts(token, idd).observe(getViewLifecycleOwner(), res -> {
             Log.e("TAG", "res " + res);
             // Any emitted value hides the loader, including null from a failed call.
             binding.loader.rlLoader.setVisibility(View.GONE);

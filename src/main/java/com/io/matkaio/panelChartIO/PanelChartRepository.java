@@ -32,10 +32,8 @@ public class PanelChartRepository {
             @Override
             public void onResponse(Call<PanelChartResponse> call, Response<PanelChartResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);
-                // A reply without a body leaves the LiveData unset, so observers are not called.
-                if (response.body() != null) {
-                    data.setValue(response.body());
-                }
+                // A response without a body, such as an HTTP error, delivers null as a failure does.
+                data.setValue(response.body());
             }
 
             @Override

@@ -85,8 +85,10 @@ public class RegistrationActivity extends Utility {
         binding.loader.rlLoader.setVisibility(View.VISIBLE);
         // The observer is tied to this activity, so it stops once finish() runs.
         viewModel.register(user).observe(this, res -> {
-            // A null reply from a failed request leaves the loader visible.
-            if (res != null) {
+            binding.loader.rlLoader.setVisibility(View.GONE);
+            if (res == null) {
+                showToastGrey(this, getString(R.string.request_failed));
+            } else {
                 Log.e("TAG", "res " + res.getStatus());
                 if (res.getStatus() == 1) {
                     // On status 1, the server's name, mobile and token replace the local values
@@ -107,10 +109,6 @@ public class RegistrationActivity extends Utility {
                     // Appending "" turns a null message into the text "null" instead of failing.
                     showToastGrey(this, res.getMessage() + "");
                 }
-
-
-
-                binding.loader.rlLoader.setVisibility(View.GONE);
 
             }
 

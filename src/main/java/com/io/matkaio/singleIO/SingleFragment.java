@@ -31,6 +31,7 @@ import com.io.matkaio.singleIO.placebet.SinglePlaceBetViewmodelIO;
 import com.io.matkaio.utils.SharedPref;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 
 /**
@@ -92,8 +93,8 @@ public class SingleFragment extends Fragment implements MarketSpinnerAdapterIO.O
                     Toast.makeText(requireActivity(),"Please Select Market", Toast.LENGTH_LONG).show();
                 }else {
                     placeBet();
-                    // The button stays disabled until the observer receives a non-null response.
-                    // Both status branches enable it again.
+                    // The button stays disabled until the observer receives the reply. Every
+                    // branch, a failure too, enables it again.
                     binding.placeBet.setEnabled(false);
                 }
             }
@@ -138,9 +139,9 @@ public class SingleFragment extends Fragment implements MarketSpinnerAdapterIO.O
 
         binding.loader.rlLoader.setVisibility(View.VISIBLE);
 
-        // Every call creates a new LiveData, and its observer is bound to the fragment's
+        // Every call creates a new LiveData, and its observer is bound to the fragment view's
         // lifecycle.
-        viewmodel.PlaceBetSingle(user_token, placeBet).observe(SingleFragment.this, new Observer<PlaceBetResponseIO>() {
+        viewmodel.PlaceBetSingle(user_token, placeBet).observe(getViewLifecycleOwner(), new Observer<PlaceBetResponseIO>() {
             @Override
             public void onChanged(PlaceBetResponseIO response) {
                 if (response != null) {
@@ -165,6 +166,8 @@ public class SingleFragment extends Fragment implements MarketSpinnerAdapterIO.O
 
                         savePref();
                         ((ContainerActivity) requireActivity()).updatebalance();
+                        // Stored once: a later resume must not put this older balance back.
+                        placeBetResponse = null;
 
                     } else {
                         Log.e("TAG", "getplacebet: " + response.message);
@@ -179,6 +182,11 @@ public class SingleFragment extends Fragment implements MarketSpinnerAdapterIO.O
                     }
                     binding.loader.rlLoader.setVisibility(View.GONE);
 
+                } else {
+                    // A failed request also hides the loader and lets the user try again.
+                    binding.loader.rlLoader.setVisibility(View.GONE);
+                    binding.placeBet.setEnabled(true);
+                    Toast.makeText(requireActivity(), R.string.request_failed, Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -212,9 +220,8 @@ public class SingleFragment extends Fragment implements MarketSpinnerAdapterIO.O
         String user_token = "Bearer " + token;
 
         binding.loader.rlLoader.setVisibility(View.VISIBLE);
-        // The activity is the lifecycle owner here, so this observer lives as long as the activity
-        // rather than the fragment view.
-        viewModel.getSingleIndex(user_token).observe(requireActivity(), new Observer<SingleIndexIOResponse>() {
+        // The fragment's view is the lifecycle owner here, so this observer ends with the view.
+        viewModel.getSingleIndex(user_token).observe(getViewLifecycleOwner(), new Observer<SingleIndexIOResponse>() {
             @Override
             public void onChanged(SingleIndexIOResponse response) {
                 // The loader is hidden for every delivered value, including null on failure. Any
@@ -252,6 +259,10 @@ public class SingleFragment extends Fragment implements MarketSpinnerAdapterIO.O
         binding.tvComplex.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                // A typed filter renumbers the dropdown, so the picked label is looked up in the full
+                // list, whose order is the bazars' order.
+                MarketSpinnerAdapter markets = (MarketSpinnerAdapter) binding.tvComplex.getAdapter();
+                i = Arrays.asList(markets.objects).indexOf(markets.getItem(i));
                // id, po and bazarid are all taken from the same entry.
                id = singleIndexResponse.data.bazars.get(i).getBazar_id();
                 po = i;

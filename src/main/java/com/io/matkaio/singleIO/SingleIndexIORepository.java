@@ -32,11 +32,8 @@ public class SingleIndexIORepository {
             @Override
             public void onResponse(Call<SingleIndexIOResponse> call, Response<SingleIndexIOResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);
-                // A response without a body, such as a non-2xx status, never sets the LiveData, so
-                // observers are not notified. Only a network failure delivers null.
-                if (response.body() != null) {
-                    singleIndexResponse.setValue(response.body());
-                }
+                // A response without a body, such as an HTTP error, delivers null as a failure does.
+                singleIndexResponse.setValue(response.body());
             }
 
             @Override

@@ -38,6 +38,7 @@ import com.io.matkaio.singlePattiIO.placeBetIOSP.SinglePattiPlaceBetIOViewmodel;
 import com.io.matkaio.utils.SharedPref;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 
 /**
@@ -190,8 +191,10 @@ public class SinglePattiFragment extends Fragment implements TabLayout.BaseOnTab
         tv_complex.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                // Position i indexes the bazars list in the same order populateRc used to build
-                // the dropdown entries.
+                // A typed filter renumbers the dropdown, so the picked label is looked up in the full
+                // list, whose order is the bazars' order.
+                MarketSpinnerAdapter markets = (MarketSpinnerAdapter) tv_complex.getAdapter();
+                i = Arrays.asList(markets.objects).indexOf(markets.getItem(i));
                 id = singlePattiIndexResponse.data.bazars.get(i).getBazar_id();
                 // po keeps the picked position, so PlaceBeto reads the same bazar entry.
                 po=i;
@@ -297,8 +300,9 @@ public class SinglePattiFragment extends Fragment implements TabLayout.BaseOnTab
         Log.e("TAG", "getPlaceBet: " + json);
         String auth = "Bearer " + pref.getPrefString(requireActivity(), pref.user_token);
         rl_loader.setVisibility(View.VISIBLE);
-        // Each tap starts a new request and adds a new observer tied to this fragment's lifecycle.
-        viewmodel.PlaceBetSinglePatti(auth, placeBet).observe(this, response -> {
+        // Each tap starts a new request and adds a new observer tied to this fragment view's
+        // lifecycle.
+        viewmodel.PlaceBetSinglePatti(auth, placeBet).observe(getViewLifecycleOwner(), response -> {
             if (response != null) {
                 Log.e("TAG", "res " + response.getStatus());
                 // Status 1 means success. The balance is stored, the host's balance view is
@@ -312,6 +316,8 @@ public class SinglePattiFragment extends Fragment implements TabLayout.BaseOnTab
                     pref.setPrefString(requireActivity(), pref.main_balance, String.valueOf(response.data.user.getPoint()));
                     ((ContainerActivity) requireActivity()).updatebalance();
                     savePref();
+                    // Stored once: a later resume must not put this older balance back.
+                    singlePattiPlaceBetResponse = null;
                     ns.scrollTo(0, 0);
                     adapter.clearForm( view.findViewById(R.id.viewPager));
                     // The slots are zeroed to match the cleared forms, so the re-sum below shows
@@ -330,6 +336,10 @@ public class SinglePattiFragment extends Fragment implements TabLayout.BaseOnTab
                     rl_loader.setVisibility(View.GONE);
                 }
                 rl_loader.setVisibility(View.GONE);
+            } else {
+                // A failed request also hides the loader, so the user can try again.
+                rl_loader.setVisibility(View.GONE);
+                Toast.makeText(requireActivity(), R.string.request_failed, Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -348,9 +358,8 @@ public class SinglePattiFragment extends Fragment implements TabLayout.BaseOnTab
 
         String auth = "Bearer " + pref.getPrefString(requireActivity(), pref.user_token);
         rl_loader.setVisibility(View.VISIBLE);
-        // The activity is the lifecycle owner here, so this observer stays registered until the
-        // activity is destroyed, not just this view.
-        viewModel.getSinglePattiIndex(auth).observe(requireActivity(), response -> {
+        // The fragment's view is the lifecycle owner here, so this observer ends with the view.
+        viewModel.getSinglePattiIndex(auth).observe(getViewLifecycleOwner(), response -> {
             // The loader is hidden for every result, including null.
             rl_loader.setVisibility(View.GONE);
             if (response != null) {
@@ -473,8 +482,8 @@ public class SinglePattiFragment extends Fragment implements TabLayout.BaseOnTab
     public void onResume() {
         super.onResume();
         LocalBroadcastManager.getInstance(requireActivity()).registerReceiver(mMessageReceiver, new IntentFilter("intent"));
-        // On return, the balance from the last successful bet is stored again, if one has happened
-        // since this fragment was created.
+        // A bet's reply is cleared once its balance is stored, so a return keeps the newer
+        // stored balance.
         if (singlePattiPlaceBetResponse!=null){
             savePref();
         }

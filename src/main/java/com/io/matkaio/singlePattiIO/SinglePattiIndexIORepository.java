@@ -31,10 +31,8 @@ public class SinglePattiIndexIORepository {
             @Override
             public void onResponse(Call<SinglePattiIndexIOResponse> call, Response<SinglePattiIndexIOResponse> response) {
                 Log.e(TAG, "onResponse :: " + String.valueOf(response));
-                // A null body leaves the LiveData unset, so observers get no callback.
-                if (response.body()!= null) {
-                    data.setValue(response.body());
-                }
+                // A response without a body, such as an HTTP error, delivers null as a failure does.
+                data.setValue(response.body());
             }
 
             @Override

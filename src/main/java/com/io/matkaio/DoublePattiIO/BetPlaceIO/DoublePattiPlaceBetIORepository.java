@@ -34,11 +34,8 @@ public class DoublePattiPlaceBetIORepository {
             @Override
             public void onResponse(Call<DoublePattiPlaceBetIOResponse> call, Response<DoublePattiPlaceBetIOResponse> response) {
                 Log.e(TAG, "onResponse :: "+response );
-                // An HTTP error or an empty body leaves the value unset, so observers get no
-                // callback at all.
-                if (response.body() != null) {
-                    data.setValue(response.body());
-                }
+                // A response without a body, such as an HTTP error, delivers null as a failure does.
+                data.setValue(response.body());
             }
 
             @Override

@@ -34,11 +34,8 @@ public class TriplePlaceBetIORepository {
             @Override
             public void onResponse(Call<TriplePlaceBetResponse> call, Response<TriplePlaceBetResponse> response) {
                 Log.e(TAG, "onResponse :: "+response);
-                // A response without a body, such as an HTTP error, leaves the LiveData unset, so
-                // observers never fire. Only onFailure pushes null.
-                if (response.body()!=null){
-                    data.setValue(response.body());
-                }
+                // A response without a body, such as an HTTP error, delivers null as a failure does.
+                data.setValue(response.body());
             }
 
             @Override

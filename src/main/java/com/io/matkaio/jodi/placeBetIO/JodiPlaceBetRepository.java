@@ -32,10 +32,8 @@ public class JodiPlaceBetRepository {
             @Override
             public void onResponse(Call<PlaceBetResponse> call, Response<PlaceBetResponse> response) {
                 Log.e(TAG, "onResponse :: " + response);
-                // A reply with no body leaves the LiveData unset, so observers are not called.
-                if (response.body() != null) {
-                    data.setValue(response.body());
-                }
+                // A response without a body, such as an HTTP error, delivers null as a failure does.
+                data.setValue(response.body());
             }
 
             @Override

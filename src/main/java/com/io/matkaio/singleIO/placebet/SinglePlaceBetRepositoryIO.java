@@ -34,11 +34,8 @@ public class SinglePlaceBetRepositoryIO {
      @Override
      public void onResponse(Call<PlaceBetResponseIO> call, Response<PlaceBetResponseIO> response) {
          Log.e(TAG, "onResponse :: " + String.valueOf(response));
-         // A response with a null body, such as an HTTP error, leaves the LiveData unset, so
-         // observers are never called.
-         if (response.body()!= null) {
-             data.setValue(response.body());
-         }
+         // A response without a body, such as an HTTP error, delivers null as a failure does.
+         data.setValue(response.body());
 
      }
 

@@ -27,12 +27,10 @@ public class SinglePattiPlaceBetRepositoryIO {
            @Override
            public void onResponse(Call<SinglePattiPlaceBetIOResponse> call, Response<SinglePattiPlaceBetIOResponse> response) {
                Log.e(TAG, "onResponse :: " + response);
-               // A response without a body sets nothing, so observers get no value at all.
-               if(response.body() != null){
-                   // setValue needs the main thread, which is where Retrofit on Android runs these
-                   // callbacks.
-                   data.setValue(response.body());
-               }
+               // A response without a body, such as an HTTP error, delivers null as a failure does.
+               // setValue needs the main thread, which is where Retrofit on Android runs these
+               // callbacks.
+               data.setValue(response.body());
            }
 
            @Override
