@@ -39,6 +39,7 @@ public class BackendStandIn {
     private final Map<String, Account> tokens = new HashMap<>();
     private final List<Post> posts = new ArrayList<>();
     private HttpServer server;
+    private volatile boolean down;
 
     /** The data file's shape; users and forum seed the in-memory accounts and posts. */
     static class Data {
@@ -104,6 +105,10 @@ public class BackendStandIn {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", exchange -> {
             try {
+                if (down) {
+                    reply(exchange, 503, answer(0, "Service unavailable"));
+                    return;
+                }
                 reply(exchange, 200, handle(exchange));
             } catch (NoSuchMethodException e) {
                 reply(exchange, 405, answer(0, e.getMessage()));
@@ -115,6 +120,11 @@ public class BackendStandIn {
         });
         server.start();
         return server.getAddress().getPort();
+    }
+
+    /** While down, every call gets HTTP 503, as from a server under maintenance. */
+    public void setDown(boolean down) {
+        this.down = down;
     }
 
     public void stop() {

@@ -26,6 +26,7 @@ import com.io.matkaio.retrofit.RetrofitRequest;
 import com.io.matkaio.utils.SharedPref;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -51,11 +52,24 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
+    private static BackendStandIn backend;
+
     /** Starts the stand-in once for the whole run. */
     public static void startBackend() throws IOException {
         if (System.getProperty(RetrofitRequest.BASE_URL_SETTING) == null) {
-            int port = new BackendStandIn(Paths.get(BackendStandIn.DATA_FILE)).start(0);
+            backend = new BackendStandIn(Paths.get(BackendStandIn.DATA_FILE));
+            int port = backend.start(0);
             System.setProperty(RetrofitRequest.BASE_URL_SETTING, "http://127.0.0.1:" + port + "/");
+        }
+    }
+
+    /** Runs the step while the server answers every call with HTTP 503 and no reply body. */
+    public static void whileServerDown(Runnable step) {
+        backend.setDown(true);
+        try {
+            step.run();
+        } finally {
+            backend.setDown(false);
         }
     }
 
@@ -99,9 +113,19 @@ public final class AppTestSupport {
         return open(shadowOf(registration).getNextStartedActivity(), ContainerActivity.class);
     }
 
+    private static ActivityController<? extends Activity> opened;
+
     public static <T extends Activity> T open(Intent intent, Class<T> type) {
         assertNotNull(intent);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened = controller;
+        return controller.get();
+    }
+
+    /** The user leaves the screen last opened for a moment and comes back to it. */
+    public static void leaveAndReturn() {
+        opened.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lays the screen out and gives the text of every visible TextView on it, in order. */

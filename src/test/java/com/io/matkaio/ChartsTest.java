@@ -95,4 +95,21 @@ public class ChartsTest {
         assertEquals(R.id.frag_jodichart, container.navController.getCurrentDestination().getId());
         assertTrue(chartShown(JodiIOChartFragment.class, R.id.chart_rec).contains("Kalyan"));
     }
+
+    @Test
+    public void chartsOpenedWhileTheServerIsDownHideTheirLoaders() {
+        View jodiLink = homeRow(0).findViewById(R.id.txt_jodi);
+        AppTestSupport.whileServerDown(() -> {
+            jodiLink.performClick();
+            View loader = AppTestSupport.waitForScreen(container, JodiIOChartFragment.class).getView().findViewById(R.id.rl_loader);
+            AppTestSupport.waitFor("the jodi chart's loader to hide", () -> loader.getVisibility() == View.GONE);
+        });
+        container.getOnBackPressedDispatcher().onBackPressed();
+        View panelLink = homeRow(1).findViewById(R.id.txt_panal);
+        AppTestSupport.whileServerDown(() -> {
+            panelLink.performClick();
+            View loader = AppTestSupport.waitForScreen(container, PanelChart.class).getView().findViewById(R.id.rl_loader);
+            AppTestSupport.waitFor("the panel chart's loader to hide", () -> loader.getVisibility() == View.GONE);
+        });
+    }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.io.matkaio.LogIn.LogInActivity;
 import com.io.matkaio.ModelIO.Bazars;
 import com.io.matkaio.ModelIO.Result;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.io.matkaio.charts.FragChart;
 import com.io.matkaio.container.ContainerActivity;
 import com.io.matkaio.home.HomeFragment;
 import com.io.matkaio.home.HomeResponse;
@@ -29,8 +32,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 
 import me.relex.circleindicator.CircleIndicator3;
@@ -67,6 +75,8 @@ public class HomeFragmentTest {
         assertEquals(sent.data.banner.size(), ((ViewPager2) home.getView().findViewById(R.id.viewpager)).getAdapter().getItemCount());
         assertEquals(sent.data.banner.size(), ((CircleIndicator3) home.getView().findViewById(R.id.indicator)).getChildCount());
         assertEquals(String.valueOf(sent.data.user.getPoint()), AppTestSupport.pref(container, "main_balance"));
+        // A bazar can be handed on in a Bundle or an Intent.
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(sent.data.bazars.get(0));
     }
 
     @Test
@@ -85,6 +95,43 @@ public class HomeFragmentTest {
         String expected = String.valueOf(Integer.parseInt(before) - 10);
         AppTestSupport.waitFor("the new balance", () -> AppTestSupport.pref(container, "main_balance").equals(expected));
         assertFalse(swipe.isRefreshing());
+    }
+
+    @Test
+    public void failedReloadHidesTheLoaderAndSaysSo() throws Exception {
+        ContainerActivity container = AppTestSupport.logIn(AppTestSupport.PLAYER, AppTestSupport.PLAYER_PASSWORD);
+        HomeFragment home = AppTestSupport.waitForScreen(container, HomeFragment.class);
+        AppTestSupport.waitFor("the bazars", () -> ((RecyclerView) home.getView().findViewById(R.id.rec1)).getAdapter() != null);
+        SwipeRefreshLayout swipe = home.getView().findViewById(R.id.swipe_refresh);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ShadowToast.reset();
+        AppTestSupport.whileServerDown(() -> {
+            try {
+                ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+            AppTestSupport.waitFor("the failure", () -> ShadowToast.getTextOfLatestToast() != null);
+        });
+        assertEquals(container.getString(R.string.request_failed), ShadowToast.getTextOfLatestToast());
+        assertFalse(home.getView().findViewById(R.id.rl_loader).isShown());
+        assertFalse(swipe.isRefreshing());
+    }
+
+    @Test
+    public void bannersStopTurningOnceTheHomeIsLeft() {
+        ContainerActivity container = AppTestSupport.logIn(AppTestSupport.PLAYER, AppTestSupport.PLAYER_PASSWORD);
+        HomeFragment home = AppTestSupport.waitForScreen(container, HomeFragment.class);
+        ViewPager2 banners = home.getView().findViewById(R.id.viewpager);
+        AppTestSupport.waitFor("the banners", () -> banners.getAdapter() != null);
+        ((BottomNavigationView) container.findViewById(R.id.nav_view_bottom)).setSelectedItemId(R.id.chart);
+        AppTestSupport.waitForScreen(container, FragChart.class);
+        int shown = banners.getCurrentItem();
+        for (int second = 0; second < 12; second++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(shown, banners.getCurrentItem());
+        }
     }
 
     @Test
@@ -119,5 +166,13 @@ public class HomeFragmentTest {
         Intent started = shadowOf(container).getNextStartedActivity();
         assertEquals(url, started.getDataString());
         assertEquals("com.whatsapp", started.getPackage());
+
+        // With no stored number there is nobody to write to.
+        new SharedPref().setPrefString(container, "whatsapp", "");
+        Intent nobody = new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=&text=Hello+Admin+%21"))
+                .setPackage("com.whatsapp");
+        shadowOf(container.getPackageManager()).addResolveInfoForIntent(nobody, app);
+        whatsapp.performClick();
+        assertNull(shadowOf(container).getNextStartedActivity());
     }
 }

@@ -85,4 +85,19 @@ public class LogInActivityTest {
         assertFalse(login.isFinishing());
         assertNull(shadowOf(login).getNextStartedActivity());
     }
+
+    @Test
+    public void serverErrorHidesTheLoaderAndSaysSo() {
+        LogInActivity login = Robolectric.buildActivity(LogInActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.tv_mobile)).setText(AppTestSupport.PLAYER);
+        ((EditText) login.findViewById(R.id.tv_password)).setText(AppTestSupport.PLAYER_PASSWORD);
+        ShadowToast.reset();
+        AppTestSupport.whileServerDown(() -> {
+            login.findViewById(R.id.btn_sign).performClick();
+            AppTestSupport.waitFor("the failure", () -> ShadowToast.getTextOfLatestToast() != null);
+        });
+        assertEquals(login.getString(R.string.request_failed), ShadowToast.getTextOfLatestToast());
+        assertFalse(login.findViewById(R.id.rl_loader).isShown());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
 }

@@ -69,6 +69,17 @@ public class ProfileFragmentTest {
     }
 
     @Test
+    public void historyOpenedWhileTheServerIsDownHidesItsLoader() {
+        ContainerActivity container = AppTestSupport.logIn(AppTestSupport.PLAYER, AppTestSupport.PLAYER_PASSWORD);
+        View transactions = openProfile(container).getView().findViewById(R.id.transaction_hist);
+        AppTestSupport.whileServerDown(() -> {
+            transactions.performClick();
+            View loader = AppTestSupport.waitForScreen(container, TransactionHistory.class).getView().findViewById(R.id.rl_loader);
+            AppTestSupport.waitFor("the loader to hide", () -> loader.getVisibility() == View.GONE);
+        });
+    }
+
+    @Test
     public void logOutAsksFirstThenReturnsToLogin() {
         ContainerActivity container = AppTestSupport.logIn(AppTestSupport.PLAYER, AppTestSupport.PLAYER_PASSWORD);
         View logOut = openProfile(container).getView().findViewById(R.id.btn_out);

@@ -59,6 +59,19 @@ public class RegistrationActivityTest {
     }
 
     @Test
+    public void serverErrorHidesTheLoaderAndSaysSo() {
+        RegistrationActivity registration = openRegistration();
+        ShadowToast.reset();
+        AppTestSupport.whileServerDown(() -> {
+            fill(registration, "Late Player", "82" + (System.nanoTime() % 100_000_000L), "secret3");
+            AppTestSupport.waitFor("the failure", () -> ShadowToast.getTextOfLatestToast() != null);
+        });
+        assertEquals(registration.getString(R.string.request_failed), ShadowToast.getTextOfLatestToast());
+        assertFalse(registration.findViewById(R.id.rl_loader).isShown());
+        assertNull(shadowOf(registration).getNextStartedActivity());
+    }
+
+    @Test
     public void emptyFieldsPutTheErrorOnTheFirstOne() {
         RegistrationActivity registration = openRegistration();
         fill(registration, "", "9000000123", "secret");
