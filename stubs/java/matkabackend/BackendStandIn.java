@@ -252,8 +252,8 @@ public class BackendStandIn {
 
     /**
      * The numbers and amounts of a bet: single and jodi send parallel lists (digit: the numbers,
-     * single or jodi: the amounts), the pattis a map; a triple patti key 0-9 stands for that digit
-     * three times.
+     * single or jodi: the amounts; a number sent twice is charged twice), the pattis a map; a
+     * triple patti key 0-9 stands for that digit three times.
      */
     private Map<String, Integer> amounts(Game game, JsonObject body) {
         Map<String, Integer> amounts = new LinkedHashMap<>();
@@ -265,7 +265,7 @@ public class BackendStandIn {
             for (int i = 0; i < body.getAsJsonArray(field).size(); i++) {
                 int number = body.getAsJsonArray("digit").get(i).getAsInt();
                 String digit = game.path.equals("jodi") ? String.format("%02d", number) : String.valueOf(number);
-                amounts.put(digit, body.getAsJsonArray(field).get(i).getAsInt());
+                amounts.merge(digit, body.getAsJsonArray(field).get(i).getAsInt(), Integer::sum);
             }
         } else {
             body.getAsJsonObject(field).entrySet().forEach(entry -> amounts.put(

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
@@ -214,6 +215,8 @@ public class BetsTest {
         market.setText("Kal");
         AppTestSupport.waitFor("the filtered markets", () -> market.getAdapter().getCount() == 2);
         assertEquals("Kalyan  CLOSE", market.getAdapter().getItem(1));
+        List<String> shown = AppTestSupport.texts(market.getAdapter().getView(1, null, (ViewGroup) game.getView()));
+        assertTrue(shown.toString(), shown.get(0).startsWith("Kalyan") && shown.get(0).endsWith("(CLOSE)"));
         AppTestSupport.pickMarket(game.getView(), 1);
         AppTestSupport.enterAmount(tab(game, "1"), 0, "20");
         placeAndCheck(game, Map.of(number(tab(game, "1"), 0), 20));
@@ -264,6 +267,11 @@ public class BetsTest {
 
     @Test
     public void failedBetsCanBeTriedAgain() throws Exception {
+        SingleFragment single = openGame(R.id.single_btn, SingleFragment.class);
+        AppTestSupport.pickMarket(single.getView(), 0);
+        AppTestSupport.enterAmount(grid(single, R.id.single_grid), 6, "15");
+        failThenRetry(single, Map.of("6", 15));
+
         JodiIOFragment jodi = openGame(R.id.Jodi_btn, JodiIOFragment.class);
         AppTestSupport.pickMarket(jodi.getView(), 0);
         AppTestSupport.enterAmount(grid(jodi, R.id.jodi_grid), 12, "15");

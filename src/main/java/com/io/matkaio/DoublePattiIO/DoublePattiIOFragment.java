@@ -442,6 +442,8 @@ public class DoublePattiIOFragment extends Fragment implements TabLayout.BaseOnT
         }
 
         private View getCustomView(int position, View convertView, ViewGroup parent) {
+            // A typed filter renumbers the rows, so position is turned back into the bazars' index.
+            position = Arrays.asList(Markets).indexOf(getItem(position));
             LayoutInflater inflater = LayoutInflater.from(getContext());
             View mySpinner = inflater.inflate(R.layout.singleitem, parent, false);
             TextView main_text = (TextView) mySpinner.findViewById(R.id.texth);
@@ -464,6 +466,8 @@ public class DoublePattiIOFragment extends Fragment implements TabLayout.BaseOnT
 
         @Override
         public boolean isEnabled(int position) {
+            // A typed filter renumbers the rows, so position is turned back into the bazars' index.
+            position = Arrays.asList(Markets).indexOf(getItem(position));
 
             if (doublePattiIndexResponse.data.bazars.get(position).getDisable() == 1) {
                 return false;

@@ -288,7 +288,9 @@ public class TriplePattiFragment extends Fragment {
             return getCustomView(pos, cnvtView, prnt);
         }
 
-        private View getCustomView(final int position, View convertView, ViewGroup parent) {
+        private View getCustomView(int position, View convertView, ViewGroup parent) {
+            // A typed filter renumbers the rows, so position is turned back into the bazars' index.
+            position = Arrays.asList(objects).indexOf(getItem(position));
             LayoutInflater inflater = LayoutInflater.from(getContext());
             // A new row view is inflated on every call, and convertView is not reused.
             View mySpinner = inflater.inflate(R.layout.singleitem, parent, false);
@@ -315,6 +317,8 @@ public class TriplePattiFragment extends Fragment {
          */
         @Override
         public boolean isEnabled(int position) {
+            // A typed filter renumbers the rows, so position is turned back into the bazars' index.
+            position = Arrays.asList(objects).indexOf(getItem(position));
             if (tripplePattiIndexResponse.data.bazars.get(position).getDisable() == 1) {
                 return false;
 

@@ -278,7 +278,9 @@ public class JodiIOFragment extends Fragment {
          * A new row is inflated on every call and convertView is not reused. The row is read by
          * position from bazars, so the array order must match.
          */
-        private View getCustomView(final int position, View convertView, final ViewGroup parent) {
+        private View getCustomView(int position, View convertView, final ViewGroup parent) {
+            // A typed filter renumbers the rows, so position is turned back into the bazars' index.
+            position = Arrays.asList(objects).indexOf(getItem(position));
 
             final LayoutInflater inflater = LayoutInflater.from(getContext());
             final View row = inflater.inflate(R.layout.singleitem, parent, false);
@@ -305,6 +307,8 @@ public class JodiIOFragment extends Fragment {
 
         @Override
         public boolean isEnabled(int position) {
+            // A typed filter renumbers the rows, so position is turned back into the bazars' index.
+            position = Arrays.asList(objects).indexOf(getItem(position));
             // Returning false here stops a disabled bazar from being picked, not just shown in
             // grey.
             int disable = jodiIndexResponse.data.bazars.get(position).getDisable();

@@ -183,8 +183,11 @@ public class SingleFragment extends Fragment implements MarketSpinnerAdapterIO.O
                     binding.loader.rlLoader.setVisibility(View.GONE);
 
                 } else {
-                    // A failed request also hides the loader and lets the user try again.
+                    // A failed request also hides the loader and lets the user try again, with the
+                    // lists rebuilt from the adapter as after a refusal.
                     binding.loader.rlLoader.setVisibility(View.GONE);
+                    digit.clear();
+                    single.clear();
                     binding.placeBet.setEnabled(true);
                     Toast.makeText(requireActivity(), R.string.request_failed, Toast.LENGTH_SHORT).show();
                 }
@@ -306,6 +309,8 @@ public class SingleFragment extends Fragment implements MarketSpinnerAdapterIO.O
          */
         @Override
         public boolean isEnabled(int position) {
+            // A typed filter renumbers the rows, so position is turned back into the bazars' index.
+            position = Arrays.asList(objects).indexOf(getItem(position));
             if (singleIndexResponse.data.bazars.get(position).getDisable() == 1) {
                 return false;
 
@@ -315,6 +320,8 @@ public class SingleFragment extends Fragment implements MarketSpinnerAdapterIO.O
         }
 
         private View getCustomView(int position, View convertView, ViewGroup parent) {
+            // A typed filter renumbers the rows, so position is turned back into the bazars' index.
+            position = Arrays.asList(objects).indexOf(getItem(position));
             LayoutInflater inflater = LayoutInflater.from(getContext());
             // A new row is inflated on every call, and convertView is ignored.
             View mySpinner = inflater.inflate(R.layout.singleitem, parent, false);

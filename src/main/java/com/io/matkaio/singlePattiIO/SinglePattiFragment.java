@@ -436,6 +436,8 @@ public class SinglePattiFragment extends Fragment implements TabLayout.BaseOnTab
         }
 
         private View getCustomView(int position, View convertView, ViewGroup parent) {
+            // A typed filter renumbers the rows, so position is turned back into the bazars' index.
+            position = Arrays.asList(objects).indexOf(getItem(position));
             LayoutInflater inflater = LayoutInflater.from(getContext());
             // A new row is inflated on every call.
             View row = inflater.inflate(R.layout.singleitem, parent, false);
@@ -458,6 +460,8 @@ public class SinglePattiFragment extends Fragment implements TabLayout.BaseOnTab
 
         @Override
         public boolean isEnabled(int position) {
+            // A typed filter renumbers the rows, so position is turned back into the bazars' index.
+            position = Arrays.asList(objects).indexOf(getItem(position));
 
             return singlePattiIndexResponse.data.bazars.get(position).getDisable() != 1;
         }
