@@ -11,14 +11,18 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.io.matkaio.Account.AccountResponse;
+import com.io.matkaio.Account.AccountViewModel;
 import com.io.matkaio.Account.ProfileFragment;
 import com.io.matkaio.LogIn.LogInActivity;
 import com.io.matkaio.TransactionIO.TransactionHistory;
 import com.io.matkaio.container.ContainerActivity;
 import com.io.matkaio.history.HistoryFragment;
+import com.io.matkaio.home.HomeFragment;
+import com.io.matkaio.home.HomeViewModel;
 import com.io.matkaio.registration.RegisterResponse;
 
 import org.junit.Before;
@@ -66,6 +70,18 @@ public class ProfileFragmentTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("Demo Player", AppTestSupport.PLAYER, "Rs: " + points)));
         assertEquals(String.valueOf(points), AppTestSupport.pref(container, "main_balance"));
         assertEquals(String.valueOf(points), ((TextView) container.findViewById(R.id.main_balance)).getText().toString());
+    }
+
+    @Test
+    public void screensLeftKeepNoObserverOnTheirRequests() {
+        ContainerActivity container = AppTestSupport.logIn(AppTestSupport.PLAYER, AppTestSupport.PLAYER_PASSWORD);
+        RecyclerView bazars = AppTestSupport.waitForScreen(container, HomeFragment.class).getView().findViewById(R.id.rec1);
+        AppTestSupport.waitFor("the home", () -> bazars.getAdapter() != null);
+        openProfile(container);
+        assertFalse(HomeViewModel.responseLiveData.hasObservers());
+        ((BottomNavigationView) container.findViewById(R.id.nav_view_bottom)).setSelectedItemId(R.id.home);
+        AppTestSupport.waitForScreen(container, HomeFragment.class);
+        assertFalse(AccountViewModel.responseLiveData.hasObservers());
     }
 
     @Test
