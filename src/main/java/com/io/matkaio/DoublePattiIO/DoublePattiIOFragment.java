@@ -188,10 +188,7 @@ public class DoublePattiIOFragment extends Fragment implements TabLayout.BaseOnT
         tv_complex.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                // A typed filter renumbers the dropdown, so the picked label is looked up in the full
-                // list, whose order is the bazars' order.
-                MarketSpinnerAdapter markets = (MarketSpinnerAdapter) tv_complex.getAdapter();
-                i = Arrays.asList(markets.Markets).indexOf(markets.getItem(i));
+                i = ((MarketSpinnerAdapter) tv_complex.getAdapter()).bazarIndex(i);
                 // po and id keep the last pick for building the market string.
                 id = doublePattiIndexResponse.data.bazars.get(i).getBazar_id();
                 po = i;
@@ -431,6 +428,11 @@ public class DoublePattiIOFragment extends Fragment implements TabLayout.BaseOnT
             Markets = objects;
         }
 
+        /** Turns a row's position, which a typed filter renumbers, back into the bazars' index. */
+        int bazarIndex(int position) {
+            return Arrays.asList(Markets).indexOf(getItem(position));
+        }
+
         @Override
         public View getDropDownView(int position, View cnvtView, ViewGroup prnt) {
             return getCustomView(position, cnvtView, prnt);
@@ -442,8 +444,7 @@ public class DoublePattiIOFragment extends Fragment implements TabLayout.BaseOnT
         }
 
         private View getCustomView(int position, View convertView, ViewGroup parent) {
-            // A typed filter renumbers the rows, so position is turned back into the bazars' index.
-            position = Arrays.asList(Markets).indexOf(getItem(position));
+            position = bazarIndex(position);
             LayoutInflater inflater = LayoutInflater.from(getContext());
             View mySpinner = inflater.inflate(R.layout.singleitem, parent, false);
             TextView main_text = (TextView) mySpinner.findViewById(R.id.texth);
@@ -466,8 +467,7 @@ public class DoublePattiIOFragment extends Fragment implements TabLayout.BaseOnT
 
         @Override
         public boolean isEnabled(int position) {
-            // A typed filter renumbers the rows, so position is turned back into the bazars' index.
-            position = Arrays.asList(Markets).indexOf(getItem(position));
+            position = bazarIndex(position);
 
             if (doublePattiIndexResponse.data.bazars.get(position).getDisable() == 1) {
                 return false;

@@ -96,10 +96,7 @@ public class TriplePattiFragment extends Fragment {
 
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                // A typed filter renumbers the dropdown, so the picked label is looked up in the full
-                // list, whose order is the bazars' order.
-                MarketSpinnerTPIOAdapter markets = (MarketSpinnerTPIOAdapter) binding.tvComplex.getAdapter();
-                i = Arrays.asList(markets.objects).indexOf(markets.getItem(i));
+                i = ((MarketSpinnerTPIOAdapter) binding.tvComplex.getAdapter()).bazarIndex(i);
                 id = tripplePattiIndexResponse.data.bazars.get(i).getBazar_id();
                 po = i;
                 Log.e("TAG", "getbuzzerid: "+id );
@@ -278,6 +275,11 @@ public class TriplePattiFragment extends Fragment {
             this.objects = objects;
         }
 
+        /** Turns a row's position, which a typed filter renumbers, back into the bazars' index. */
+        int bazarIndex(int position) {
+            return Arrays.asList(objects).indexOf(getItem(position));
+        }
+
         @Override
         public View getDropDownView(int position, View cnvtView, ViewGroup prnt) {
             return getCustomView(position, cnvtView, prnt);
@@ -289,8 +291,7 @@ public class TriplePattiFragment extends Fragment {
         }
 
         private View getCustomView(int position, View convertView, ViewGroup parent) {
-            // A typed filter renumbers the rows, so position is turned back into the bazars' index.
-            position = Arrays.asList(objects).indexOf(getItem(position));
+            position = bazarIndex(position);
             LayoutInflater inflater = LayoutInflater.from(getContext());
             // A new row view is inflated on every call, and convertView is not reused.
             View mySpinner = inflater.inflate(R.layout.singleitem, parent, false);
@@ -317,8 +318,7 @@ public class TriplePattiFragment extends Fragment {
          */
         @Override
         public boolean isEnabled(int position) {
-            // A typed filter renumbers the rows, so position is turned back into the bazars' index.
-            position = Arrays.asList(objects).indexOf(getItem(position));
+            position = bazarIndex(position);
             if (tripplePattiIndexResponse.data.bazars.get(position).getDisable() == 1) {
                 return false;
 

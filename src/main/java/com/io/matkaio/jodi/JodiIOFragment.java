@@ -89,10 +89,7 @@ public class JodiIOFragment extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 
-                // A typed filter renumbers the dropdown, so the picked label is looked up in the full
-                // list, whose order is the bazars' order.
-                MarketSpinnerAdapter markets = (MarketSpinnerAdapter) binding.tvComplex.getAdapter();
-                i = Arrays.asList(markets.objects).indexOf(markets.getItem(i));
+                i = ((MarketSpinnerAdapter) binding.tvComplex.getAdapter()).bazarIndex(i);
                 id = jodiIndexResponse.data.bazars.get(i).getBazar_id();
                 po = i;
                 Log.e("TAG", "getbuzzerid: " + id);
@@ -263,6 +260,11 @@ public class JodiIOFragment extends Fragment {
             this.objects = objects;
         }
 
+        /** Turns a row's position, which a typed filter renumbers, back into the bazars' index. */
+        int bazarIndex(int position) {
+            return Arrays.asList(objects).indexOf(getItem(position));
+        }
+
         @Override
         public View getDropDownView(int position, View convertView, ViewGroup parent) {
 
@@ -279,8 +281,7 @@ public class JodiIOFragment extends Fragment {
          * position from bazars, so the array order must match.
          */
         private View getCustomView(int position, View convertView, final ViewGroup parent) {
-            // A typed filter renumbers the rows, so position is turned back into the bazars' index.
-            position = Arrays.asList(objects).indexOf(getItem(position));
+            position = bazarIndex(position);
 
             final LayoutInflater inflater = LayoutInflater.from(getContext());
             final View row = inflater.inflate(R.layout.singleitem, parent, false);
@@ -307,8 +308,7 @@ public class JodiIOFragment extends Fragment {
 
         @Override
         public boolean isEnabled(int position) {
-            // A typed filter renumbers the rows, so position is turned back into the bazars' index.
-            position = Arrays.asList(objects).indexOf(getItem(position));
+            position = bazarIndex(position);
             // Returning false here stops a disabled bazar from being picked, not just shown in
             // grey.
             int disable = jodiIndexResponse.data.bazars.get(position).getDisable();

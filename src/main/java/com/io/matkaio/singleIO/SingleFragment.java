@@ -262,10 +262,7 @@ public class SingleFragment extends Fragment implements MarketSpinnerAdapterIO.O
         binding.tvComplex.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                // A typed filter renumbers the dropdown, so the picked label is looked up in the full
-                // list, whose order is the bazars' order.
-                MarketSpinnerAdapter markets = (MarketSpinnerAdapter) binding.tvComplex.getAdapter();
-                i = Arrays.asList(markets.objects).indexOf(markets.getItem(i));
+                i = ((MarketSpinnerAdapter) binding.tvComplex.getAdapter()).bazarIndex(i);
                // id, po and bazarid are all taken from the same entry.
                id = singleIndexResponse.data.bazars.get(i).getBazar_id();
                 po = i;
@@ -291,6 +288,11 @@ public class SingleFragment extends Fragment implements MarketSpinnerAdapterIO.O
 
         }
 
+        /** Turns a row's position, which a typed filter renumbers, back into the bazars' index. */
+        int bazarIndex(int position) {
+            return Arrays.asList(objects).indexOf(getItem(position));
+        }
+
         @Override
         public View getDropDownView(int position, View convertView, ViewGroup parent) {
             return getCustomView(position, convertView, parent);
@@ -309,8 +311,7 @@ public class SingleFragment extends Fragment implements MarketSpinnerAdapterIO.O
          */
         @Override
         public boolean isEnabled(int position) {
-            // A typed filter renumbers the rows, so position is turned back into the bazars' index.
-            position = Arrays.asList(objects).indexOf(getItem(position));
+            position = bazarIndex(position);
             if (singleIndexResponse.data.bazars.get(position).getDisable() == 1) {
                 return false;
 
@@ -320,8 +321,7 @@ public class SingleFragment extends Fragment implements MarketSpinnerAdapterIO.O
         }
 
         private View getCustomView(int position, View convertView, ViewGroup parent) {
-            // A typed filter renumbers the rows, so position is turned back into the bazars' index.
-            position = Arrays.asList(objects).indexOf(getItem(position));
+            position = bazarIndex(position);
             LayoutInflater inflater = LayoutInflater.from(getContext());
             // A new row is inflated on every call, and convertView is ignored.
             View mySpinner = inflater.inflate(R.layout.singleitem, parent, false);

@@ -191,10 +191,7 @@ public class SinglePattiFragment extends Fragment implements TabLayout.BaseOnTab
         tv_complex.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                // A typed filter renumbers the dropdown, so the picked label is looked up in the full
-                // list, whose order is the bazars' order.
-                MarketSpinnerAdapter markets = (MarketSpinnerAdapter) tv_complex.getAdapter();
-                i = Arrays.asList(markets.objects).indexOf(markets.getItem(i));
+                i = ((MarketSpinnerAdapter) tv_complex.getAdapter()).bazarIndex(i);
                 id = singlePattiIndexResponse.data.bazars.get(i).getBazar_id();
                 // po keeps the picked position, so PlaceBeto reads the same bazar entry.
                 po=i;
@@ -423,6 +420,11 @@ public class SinglePattiFragment extends Fragment implements TabLayout.BaseOnTab
             this.objects = objects;
         }
 
+        /** Turns a row's position, which a typed filter renumbers, back into the bazars' index. */
+        int bazarIndex(int position) {
+            return Arrays.asList(objects).indexOf(getItem(position));
+        }
+
         @Override
         public View getDropDownView(int position, View convertView, ViewGroup parent) {
 
@@ -436,8 +438,7 @@ public class SinglePattiFragment extends Fragment implements TabLayout.BaseOnTab
         }
 
         private View getCustomView(int position, View convertView, ViewGroup parent) {
-            // A typed filter renumbers the rows, so position is turned back into the bazars' index.
-            position = Arrays.asList(objects).indexOf(getItem(position));
+            position = bazarIndex(position);
             LayoutInflater inflater = LayoutInflater.from(getContext());
             // A new row is inflated on every call.
             View row = inflater.inflate(R.layout.singleitem, parent, false);
@@ -460,8 +461,7 @@ public class SinglePattiFragment extends Fragment implements TabLayout.BaseOnTab
 
         @Override
         public boolean isEnabled(int position) {
-            // A typed filter renumbers the rows, so position is turned back into the bazars' index.
-            position = Arrays.asList(objects).indexOf(getItem(position));
+            position = bazarIndex(position);
 
             return singlePattiIndexResponse.data.bazars.get(position).getDisable() != 1;
         }
