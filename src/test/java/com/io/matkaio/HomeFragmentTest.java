@@ -79,6 +79,17 @@ public class HomeFragmentTest {
         new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(sent.data.bazars.get(0));
     }
 
+    /** Calls the refresh listener that the home set on its SwipeRefreshLayout, as a pull does. */
+    private static void pullToRefresh(SwipeRefreshLayout swipe) {
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void swipeRefreshLoadsTheHomeAgain() throws Exception {
         ContainerActivity container = AppTestSupport.logIn(AppTestSupport.PLAYER, AppTestSupport.PLAYER_PASSWORD);
@@ -89,9 +100,7 @@ public class HomeFragmentTest {
                 "{\"game_id\":1,\"market\":\"open-2\",\"digit\":[4],\"single\":[10]}", HomeResponse.class);
 
         SwipeRefreshLayout swipe = home.getView().findViewById(R.id.swipe_refresh);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        pullToRefresh(swipe);
         String expected = String.valueOf(Integer.parseInt(before) - 10);
         AppTestSupport.waitFor("the new balance", () -> AppTestSupport.pref(container, "main_balance").equals(expected));
         assertFalse(swipe.isRefreshing());
@@ -103,15 +112,9 @@ public class HomeFragmentTest {
         HomeFragment home = AppTestSupport.waitForScreen(container, HomeFragment.class);
         AppTestSupport.waitFor("the bazars", () -> ((RecyclerView) home.getView().findViewById(R.id.rec1)).getAdapter() != null);
         SwipeRefreshLayout swipe = home.getView().findViewById(R.id.swipe_refresh);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
         ShadowToast.reset();
         AppTestSupport.whileServerDown(() -> {
-            try {
-                ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
+            pullToRefresh(swipe);
             AppTestSupport.waitFor("the failure", () -> ShadowToast.getTextOfLatestToast() != null);
         });
         assertEquals(container.getString(R.string.request_failed), ShadowToast.getTextOfLatestToast());
