@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 
 public class JodiChartIOViewModel extends AndroidViewModel {
-    private JopdiChartIORepository repository;
+    private JodiChartIORepository repository;
 
     public static int selected_position = 0;
     /**
@@ -16,7 +16,7 @@ public class JodiChartIOViewModel extends AndroidViewModel {
     public static LiveData<JodiChartIOResponse> responseLiveData;
     public JodiChartIOViewModel(@NonNull Application application) {
         super(application);
-        repository = new JopdiChartIORepository();
+        repository = new JodiChartIORepository();
     }
 
     /**

@@ -13,11 +13,11 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class JopdiChartIORepository {
+public class JodiChartIORepository {
     private static final String TAG = HomeRepository.class.getSimpleName();
     private final ApiRequest apiRequest;
 
-    public JopdiChartIORepository() {
+    public JodiChartIORepository() {
 
         apiRequest = RetrofitRequest.getRetrofitInstance().create(ApiRequest.class);
     }
