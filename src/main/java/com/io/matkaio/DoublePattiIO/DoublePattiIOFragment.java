@@ -124,17 +124,17 @@ public class DoublePattiIOFragment extends Fragment implements TabLayout.BaseOnT
         // are shared with other fragments of the same activity.
         viewmodel = new ViewModelProvider(requireActivity()).get(DoublePattiPlaceBetIOViewmodel.class);
         viewModel = new ViewModelProvider(requireActivity()).get(DoublePattiIndexIOViewModel.class);
-        place_bet = (RelativeLayout) view.findViewById(R.id.place_bet);
-        tv_complex = (AutoCompleteTextView) view.findViewById(R.id.tv_complex);
-        text_total = (TextView) view.findViewById(R.id.text_total);
+        place_bet = view.findViewById(R.id.place_bet);
+        tv_complex = view.findViewById(R.id.tv_complex);
+        text_total = view.findViewById(R.id.text_total);
         // The array must exist before the receiver is registered in onResume, since onReceive
         // writes into it.
         frag = new int[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
-        win_number = (TextView) view.findViewById(R.id.win_number);
-        nsd = (NestedScrollView) view.findViewById(R.id.nsd);
-        tabLayout = (TabLayout) view.findViewById(R.id.tabLayoutRev);
-        viewPager = (ViewPager) view.findViewById(R.id.viewPager);
-        bet_number = (TextView) view.findViewById(R.id.bet_number);
+        win_number = view.findViewById(R.id.win_number);
+        nsd = view.findViewById(R.id.nsd);
+        tabLayout = view.findViewById(R.id.tabLayoutRev);
+        viewPager = view.findViewById(R.id.viewPager);
+        bet_number = view.findViewById(R.id.bet_number);
         global = (GlobalClass) requireActivity().getApplicationContext();
         global.setFrag(1);
         img_loader = view.findViewById(R.id.img_loader);
@@ -213,11 +213,9 @@ public class DoublePattiIOFragment extends Fragment implements TabLayout.BaseOnT
      * an earlier value.
      */
     private void placebett() {
-        ArrayList<HashMap<String, Integer>> data = new ArrayList<>();
         HashMap<String, Integer> map = new HashMap<>();
 
-        ArrayList<HashMap<String, Integer>> arr = null;
-        arr = global.getArr_single_frag1();
+        ArrayList<HashMap<String, Integer>> arr = global.getArr_single_frag1();
 
         if (arr != null) {
             for (int m = 0; m < arr.size(); m++) {
@@ -329,7 +327,7 @@ public class DoublePattiIOFragment extends Fragment implements TabLayout.BaseOnT
                     nsd.scrollTo(0, 0);
                     // After a successful bet, every page's inputs are cleared and the per-tab
                     // totals reset, so the shown total goes back to 0.
-                    adapter.clearForm((ViewGroup) view.findViewById(R.id.viewPager));
+                    adapter.clearForm(view.findViewById(R.id.viewPager));
                     frag = new int[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
 
                     int sum=0;
@@ -447,7 +445,7 @@ public class DoublePattiIOFragment extends Fragment implements TabLayout.BaseOnT
             position = bazarIndex(position);
             LayoutInflater inflater = LayoutInflater.from(getContext());
             View mySpinner = inflater.inflate(R.layout.singleitem, parent, false);
-            TextView main_text = (TextView) mySpinner.findViewById(R.id.texth);
+            TextView main_text = mySpinner.findViewById(R.id.texth);
 
 
             main_text.setText(doublePattiIndexResponse.data.bazars.get(position).getBazar_name() + "  " + doublePattiIndexResponse.data.bazars.get(position).getGame_time_minus() + " (" +

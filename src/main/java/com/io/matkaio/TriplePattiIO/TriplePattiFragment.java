@@ -295,7 +295,7 @@ public class TriplePattiFragment extends Fragment {
             LayoutInflater inflater = LayoutInflater.from(getContext());
             // A new row view is inflated on every call, and convertView is not reused.
             View mySpinner = inflater.inflate(R.layout.singleitem, parent, false);
-            TextView main_text = (TextView) mySpinner.findViewById(R.id.texth);
+            TextView main_text = mySpinner.findViewById(R.id.texth);
             main_text.setText(tripplePattiIndexResponse.data.bazars.get(position).getBazar_name() + "  " + tripplePattiIndexResponse.data.bazars.get(position).getGame_time_minus() + " (" + tripplePattiIndexResponse.data.bazars.get(position).getType().toUpperCase() + ")");
 
             // disable == 1 greys the row. isEnabled also blocks selecting it.

@@ -92,8 +92,8 @@ public class Jodi_AdapterIO extends RecyclerView.Adapter<Jodi_AdapterIO.ViewHold
         ViewHolder(View itemView, MyCustomEditTextListener listener) {
             super(itemView);
 
-            tv_num = (TextView) itemView.findViewById(R.id.tv_sing);
-            edt_num = (EditText) itemView.findViewById(R.id.edt_11);
+            tv_num = itemView.findViewById(R.id.tv_sing);
+            edt_num = itemView.findViewById(R.id.edt_11);
             this.myCustomEditTextListener = listener;
 
             edt_num.addTextChangedListener(myCustomEditTextListener);

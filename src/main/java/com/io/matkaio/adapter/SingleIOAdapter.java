@@ -88,8 +88,8 @@ public class SingleIOAdapter extends RecyclerView.Adapter<SingleIOAdapter.ViewHo
         ViewHolder(View itemView, SingleIOAdapter.MyCustomEditTextListener myCustomEditTextListener) {
 
             super(itemView);
-            tv_num = (TextView) itemView.findViewById(R.id.tv_sing);
-            edt_num = (EditText) itemView.findViewById(R.id.edt_11);
+            tv_num = itemView.findViewById(R.id.tv_sing);
+            edt_num = itemView.findViewById(R.id.edt_11);
             this.myCustomEditTextListener = myCustomEditTextListener;
             edt_num.addTextChangedListener(this.myCustomEditTextListener);
 

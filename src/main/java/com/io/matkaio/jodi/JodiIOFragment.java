@@ -286,7 +286,7 @@ public class JodiIOFragment extends Fragment {
             final LayoutInflater inflater = LayoutInflater.from(getContext());
             final View row = inflater.inflate(R.layout.singleitem, parent, false);
 
-            final TextView label = (TextView) row.findViewById(R.id.texth);
+            final TextView label = row.findViewById(R.id.texth);
             label.setText(jodiIndexResponse.data.bazars.get(position).getBazar_name() + "  " +
                     jodiIndexResponse.data.bazars.get(position).getGame_time_minus() + " (" + jodiIndexResponse.data.bazars.get(position).getType().toUpperCase() + ")");
 

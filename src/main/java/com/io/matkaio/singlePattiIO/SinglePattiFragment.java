@@ -136,9 +136,9 @@ public class SinglePattiFragment extends Fragment implements TabLayout.BaseOnTab
         // Both view models are scoped to the activity, so they outlive this fragment's view.
         viewmodel = new ViewModelProvider(requireActivity()).get(SinglePattiPlaceBetIOViewmodel.class);
 
-        tabLayout = (TabLayout) view.findViewById(R.id.tabLayoutRev);
+        tabLayout = view.findViewById(R.id.tabLayoutRev);
         modelClass = new ModelClass();
-        viewPager = (ViewPager) view.findViewById(R.id.viewPager);
+        viewPager = view.findViewById(R.id.viewPager);
         tv_complex = view.findViewById(R.id.tv_complex);
         rl_loader = view.findViewById(R.id.rl_loader);
         // One slot per tab, in tab order.
@@ -442,7 +442,7 @@ public class SinglePattiFragment extends Fragment implements TabLayout.BaseOnTab
             LayoutInflater inflater = LayoutInflater.from(getContext());
             // A new row is inflated on every call.
             View row = inflater.inflate(R.layout.singleitem, parent, false);
-            TextView label = (TextView) row.findViewById(R.id.texth);
+            TextView label = row.findViewById(R.id.texth);
 
             label.setText(singlePattiIndexResponse.data.bazars.get(position).getBazar_name() + "  " + singlePattiIndexResponse.data.bazars.get(position).getGame_time_minus() + " (" + singlePattiIndexResponse.data.bazars.get(position).getType().toUpperCase() + ")");
 
