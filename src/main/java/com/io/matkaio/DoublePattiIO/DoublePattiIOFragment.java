@@ -60,7 +60,7 @@ public class DoublePattiIOFragment extends Fragment implements TabLayout.BaseOnT
     NestedScrollView nsd;
     String type;
     int id;
-    int po;
+    int bazarPosition;
     DoublePattiPlaceBetIOResponse doublePattiPlaceBetResponse;
     ProgressBar img_loader;
 
@@ -175,7 +175,7 @@ public class DoublePattiIOFragment extends Fragment implements TabLayout.BaseOnT
                     Toast.makeText(requireActivity(),"Please Select Market",Toast.LENGTH_LONG).show();
                 }
                 else {
-                    placebett();
+                    placeBet();
                     // The button stays disabled until the reply arrives. Every branch of the
                     // response handler, a failure too, enables it again.
                     place_bet.setEnabled(false);
@@ -189,9 +189,9 @@ public class DoublePattiIOFragment extends Fragment implements TabLayout.BaseOnT
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 i = ((MarketSpinnerAdapter) tv_complex.getAdapter()).bazarIndex(i);
-                // po and id keep the last pick for building the market string.
+                // bazarPosition and id keep the last pick for building the market string.
                 id = doublePattiIndexResponse.data.bazars.get(i).getBazar_id();
-                po = i;
+                bazarPosition = i;
                 Log.e("TAG", "getbuzzerid: " + id);
                 bazarid = (doublePattiIndexResponse.data.bazars.get(i).getType());
 
@@ -212,7 +212,7 @@ public class DoublePattiIOFragment extends Fragment implements TabLayout.BaseOnT
      * "key" and "val". Tabs with a null list are skipped, and a key seen in a later tab overwrites
      * an earlier value.
      */
-    private void placebett() {
+    private void placeBet() {
         HashMap<String, Integer> map = new HashMap<>();
 
         ArrayList<HashMap<String, Integer>> arr = global.getArr_single_frag1();
@@ -298,7 +298,7 @@ public class DoublePattiIOFragment extends Fragment implements TabLayout.BaseOnT
         img_loader.setVisibility(View.VISIBLE);
         // The market is sent as type, dash, bazar id. For example, type "open" with id 12 gives
         // "open-12".
-        placeBet.setMarket(doublePattiIndexResponse.data.bazars.get(po).getType() + "-" + id);
+        placeBet.setMarket(doublePattiIndexResponse.data.bazars.get(bazarPosition).getType() + "-" + id);
         placeBet.setGame_id(doublePattiIndexResponse.data.game.getId());
         Gson gson = new Gson();
         String jsonData = gson.toJson(placeBet);
@@ -386,19 +386,19 @@ public class DoublePattiIOFragment extends Fragment implements TabLayout.BaseOnT
     private void populateRc() {
 
         // Entries are built in bazars order, so dropdown positions line up with bazars indices.
-        String[] Markett = new String[doublePattiIndexResponse.data.bazars.size()];
+        String[] Market = new String[doublePattiIndexResponse.data.bazars.size()];
 
         for (int i = 0; i < doublePattiIndexResponse.data.bazars.size(); i++) {
             type = doublePattiIndexResponse.data.bazars.get(i).getType();
-            Markett[i] = doublePattiIndexResponse.data.bazars.get(i).getBazar_name() + "  " +
+            Market[i] = doublePattiIndexResponse.data.bazars.get(i).getBazar_name() + "  " +
                     type.toUpperCase();
         }
-        MarketSpinnerAdapter adaptert = new MarketSpinnerAdapter(
+        MarketSpinnerAdapter marketAdapter = new MarketSpinnerAdapter(
                 getActivity(),
                 R.layout.singleitem,
-                Markett);
+                Market);
 
-        tv_complex.setAdapter(adaptert);
+        tv_complex.setAdapter(marketAdapter);
     }
 
     @Override

@@ -26,7 +26,7 @@ import com.io.matkaio.utils.Utility;
 public class  LogInActivity extends Utility {
 
     ActivityLogInBinding binding;
-    LoginViewModel ViewModel;
+    LoginViewModel viewModel;
 User user = new User();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,7 +34,7 @@ User user = new User();
         binding = ActivityLogInBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        ViewModel = new ViewModelProvider(this).get(LoginViewModel.class);
+        viewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         binding.regisNow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -84,7 +84,7 @@ User user = new User();
 
         // Each call returns a new LiveData. The observer is tied to this activity's lifecycle, so
         // it stops when the activity is destroyed.
-        ViewModel.login(user).observe(this, response -> {
+        viewModel.login(user).observe(this, response -> {
             binding.loader.rlLoader.setVisibility(View.GONE);
             if (response == null) {
                 Toast.makeText(this, R.string.request_failed, Toast.LENGTH_LONG).show();

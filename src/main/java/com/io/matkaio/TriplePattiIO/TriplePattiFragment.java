@@ -43,7 +43,7 @@ public class TriplePattiFragment extends Fragment {
     TripplePattiIndexResponse tripplePattiIndexResponse;
     PlaceBet_TriplePatii placeBet = new PlaceBet_TriplePatii();
     public SharedPref pref = new SharedPref();
-    int po;
+    int bazarPosition;
     int id;
     String type;
     String market;
@@ -98,7 +98,7 @@ public class TriplePattiFragment extends Fragment {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 i = ((MarketSpinnerTPIOAdapter) binding.tvComplex.getAdapter()).bazarIndex(i);
                 id = tripplePattiIndexResponse.data.bazars.get(i).getBazar_id();
-                po = i;
+                bazarPosition = i;
                 Log.e("TAG", "getbuzzerid: "+id );
                   bazarid = tripplePattiIndexResponse.data.bazars.get(i).getType();
 
@@ -135,7 +135,7 @@ public class TriplePattiFragment extends Fragment {
          placeBet.setGame_id(tripplePattiIndexResponse.data.game.getId());
            // The market is sent as type, a dash, then bazar id. For example, type "X" with id 12
            // gives "X-12".
-           placeBet.setMarket(tripplePattiIndexResponse.data.bazars.get(po).getType() + "-" + id);
+           placeBet.setMarket(tripplePattiIndexResponse.data.bazars.get(bazarPosition).getType() + "-" + id);
            // If no row exceeds 9, an empty map is still sent.
            placeBet.setTriple_patti(map);
            Gson gson = new Gson();
@@ -254,8 +254,8 @@ public class TriplePattiFragment extends Fragment {
 
         // The array supplies the adapter's item strings. Visible rows are drawn by getCustomView
         // from the response.
-        MarketSpinnerTPIOAdapter complexdataadpter = new MarketSpinnerTPIOAdapter(getActivity(), R.layout.singleitem, complexitems);
-        binding.tvComplex.setAdapter(complexdataadpter);
+        MarketSpinnerTPIOAdapter marketAdapter = new MarketSpinnerTPIOAdapter(getActivity(), R.layout.singleitem, complexitems);
+        binding.tvComplex.setAdapter(marketAdapter);
 
 
 

@@ -35,11 +35,11 @@ public class HistoryFragment extends Fragment {
 
     private void getBetHistory() {
         // The stored token is sent with a "Bearer " prefix, for example "Bearer abc123".
-        String user_id = "Bearer " + pref.getPrefString(requireActivity(), "user_token");
+        String auth = "Bearer " + pref.getPrefString(requireActivity(), "user_token");
         binding.loader.rlLoader.setVisibility(View.VISIBLE);
         // The loader is hidden for every result. Only status 1 fills the list; null or other
         // statuses leave the screen as it is.
-        viewModel.getHistory_bet(user_id).observe(getViewLifecycleOwner(), response -> {
+        viewModel.getHistory_bet(auth).observe(getViewLifecycleOwner(), response -> {
             binding.loader.rlLoader.setVisibility(View.GONE);
             if (response != null) {
                 Log.e("TAG", "res " + response.getStatus());

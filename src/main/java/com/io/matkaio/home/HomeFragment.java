@@ -127,11 +127,11 @@ public class HomeFragment extends Fragment implements HomeAdapterIO.OnAdapterCli
     }
 
     private void getData() {
-        String user_id = "Bearer " + pref.getPrefString(requireActivity(), "user_token");
+        String auth = "Bearer " + pref.getPrefString(requireActivity(), "user_token");
         binding.loader.rlLoader.setVisibility(View.VISIBLE);
         Log.e("TAG", "res " + "user_token");
         // The observer is tied to the fragment view's lifecycle.
-        viewModel.gethome(user_id).observe(getViewLifecycleOwner(), response -> {
+        viewModel.gethome(auth).observe(getViewLifecycleOwner(), response -> {
             Log.e("TAG", "res " + response);
             // The refresh spinner and loader stop for every result, including null.
             binding.swipeRefresh.setRefreshing(false);

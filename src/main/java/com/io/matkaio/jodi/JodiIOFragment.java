@@ -49,7 +49,7 @@ public class JodiIOFragment extends Fragment {
     public ArrayList<Integer> single;
     String bazarid = "";
     int id;
-    int po;
+    int bazarPosition;
     String market;
 
     @Override
@@ -91,7 +91,7 @@ public class JodiIOFragment extends Fragment {
 
                 i = ((MarketSpinnerAdapter) binding.tvComplex.getAdapter()).bazarIndex(i);
                 id = jodiIndexResponse.data.bazars.get(i).getBazar_id();
-                po = i;
+                bazarPosition = i;
                 Log.e("TAG", "getbuzzerid: " + id);
 
                 bazarid = jodiIndexResponse.data.bazars.get(i).getType();
@@ -129,7 +129,7 @@ public class JodiIOFragment extends Fragment {
         placeBet.setGame_id(jodiIndexResponse.data.game.getId());
         // The market is sent as type, then "-", then the bazar id. For example, bazar id 12 gives
         // "<type>-12".
-        placeBet.setMarket(jodiIndexResponse.data.bazars.get(po).getType() + "-" + id);
+        placeBet.setMarket(jodiIndexResponse.data.bazars.get(bazarPosition).getType() + "-" + id);
         // single and digit are parallel lists, so index k of each describes the same bet.
         placeBet.setJodi(single);
 

@@ -60,10 +60,10 @@ public class SingleFragment extends Fragment implements MarketSpinnerAdapterIO.O
     public SharedPref pref =  new SharedPref();
     int id;
     /**
-     * id is the chosen market's bazar id and po is its index in data.bazars. placeBet reads the
-     * type through po and appends id, so both must come from the same entry.
+     * id is the chosen market's bazar id and bazarPosition is its index in data.bazars. placeBet
+     * reads the type through bazarPosition and appends id, so both must come from the same entry.
      */
-    int po;
+    int bazarPosition;
     /**
      * Holds the chosen market's type and stays empty until a market is picked. The place-bet
      * button refuses to submit while it is empty.
@@ -125,10 +125,10 @@ public class SingleFragment extends Fragment implements MarketSpinnerAdapterIO.O
         String user_token = "Bearer " + token;
 
 
-        // Needs singleIndexResponse to be loaded and po to be set. The market string is the bazar
-        // type, a hyphen, then the id, so type "open" with id 7 gives "open-7".
+        // Needs singleIndexResponse to be loaded and bazarPosition to be set. The market string is
+        // the bazar type, a hyphen, then the id, so type "open" with id 7 gives "open-7".
         placeBet.setGame_id(singleIndexResponse.data.game.getId());
-        placeBet.setMarket(singleIndexResponse.data.bazars.get(po).getType()+ "-" +id);
+        placeBet.setMarket(singleIndexResponse.data.bazars.get(bazarPosition).getType()+ "-" +id);
         placeBet.setSingle(single);
         placeBet.setDigit(digit);
 
@@ -263,9 +263,9 @@ public class SingleFragment extends Fragment implements MarketSpinnerAdapterIO.O
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 i = ((MarketSpinnerAdapter) binding.tvComplex.getAdapter()).bazarIndex(i);
-               // id, po and bazarid are all taken from the same entry.
+               // id, bazarPosition and bazarid are all taken from the same entry.
                id = singleIndexResponse.data.bazars.get(i).getBazar_id();
-                po = i;
+                bazarPosition = i;
                 Log.e("TAG" , "getbuzzerid: "+ id );
 
                 bazarid = singleIndexResponse.data.bazars.get(i).getType();
@@ -365,7 +365,7 @@ public class SingleFragment extends Fragment implements MarketSpinnerAdapterIO.O
      */
     @Override
     public void onItem2Click(View view, int position, int id) {
-        po = position;
+        bazarPosition = position;
         this.id = id;
         bazarid = singleIndexResponse.data.bazars.get(position).getType();
 

@@ -54,7 +54,7 @@ public class SinglePattiFragment extends Fragment implements TabLayout.BaseOnTab
     TextView text_total;
     ModelClass modelClass;
     RelativeLayout place_bet;
-    int po;
+    int bazarPosition;
     TextView win_number, bet_number;
     ProgressBar img_loader;
     String gameTime;
@@ -181,7 +181,7 @@ public class SinglePattiFragment extends Fragment implements TabLayout.BaseOnTab
                 if (bazarid.isEmpty()) {
                     Toast.makeText(requireActivity(), "Please Select Market", Toast.LENGTH_LONG).show();
                 } else {
-                    PlaceBeto();
+                    placeBet();
                 }
 
 
@@ -193,8 +193,8 @@ public class SinglePattiFragment extends Fragment implements TabLayout.BaseOnTab
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 i = ((MarketSpinnerAdapter) tv_complex.getAdapter()).bazarIndex(i);
                 id = singlePattiIndexResponse.data.bazars.get(i).getBazar_id();
-                // po keeps the picked position, so PlaceBeto reads the same bazar entry.
-                po=i;
+                // bazarPosition keeps the picked position, so placeBet reads the same bazar entry.
+                bazarPosition=i;
                 Log.e("TAG", "getbuzzerid: " + id);
                 // bazarid holds the market's type, not its id. In this class it is only used by
                 // the "market chosen" check in the place-bet click handler.
@@ -208,7 +208,7 @@ public class SinglePattiFragment extends Fragment implements TabLayout.BaseOnTab
      * Merges the picks from all ten tabs into one key-to-points map, fills the request and sends
      * it.
      */
-    private void PlaceBeto() {
+    private void placeBet() {
 
         // Tabs are merged in the order 1 to 9, then 0. If two tabs hold the same key, the later
         // tab's points replace the earlier ones.
@@ -289,7 +289,7 @@ public class SinglePattiFragment extends Fragment implements TabLayout.BaseOnTab
         img_loader.setVisibility(View.VISIBLE);
         // The market is sent as the type, then "-", then the bazar id. For example, type T and id
         // 7 give "T-7".
-        placeBet.setMarket(singlePattiIndexResponse.data.bazars.get(po).getType()+"-"+id);
+        placeBet.setMarket(singlePattiIndexResponse.data.bazars.get(bazarPosition).getType()+"-"+id);
 
         placeBet.setGame_id(singlePattiIndexResponse.data.game.getId());
         Gson gson = new Gson();
@@ -384,8 +384,8 @@ public class SinglePattiFragment extends Fragment implements TabLayout.BaseOnTab
             type = singlePattiIndexResponse.data.bazars.get(i).getType();
             Market[i] = singlePattiIndexResponse.data.bazars.get(i).getBazar_name() + "  " + type.toUpperCase();
         }
-        SinglePattiFragment.MarketSpinnerAdapter adapter1 = new SinglePattiFragment.MarketSpinnerAdapter(getActivity(), R.layout.singleitem, Market);
-        tv_complex.setAdapter(adapter1);
+        MarketSpinnerAdapter marketAdapter = new MarketSpinnerAdapter(getActivity(), R.layout.singleitem, Market);
+        tv_complex.setAdapter(marketAdapter);
 
 
     }
