@@ -25,6 +25,7 @@ import com.io.matkaio.charts.FragChart;
 import com.io.matkaio.container.ContainerActivity;
 import com.io.matkaio.home.HomeFragment;
 import com.io.matkaio.home.HomeResponse;
+import com.io.matkaio.retrofit.RetrofitRequest;
 import com.io.matkaio.utils.SharedPref;
 
 import org.junit.Before;
@@ -38,6 +39,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.ObjectOutputStream;
 
 import java.lang.reflect.Field;
+import okhttp3.OkHttpClient;
 import java.time.Duration;
 import java.util.List;
 
@@ -95,6 +97,10 @@ public class HomeFragmentTest {
         ContainerActivity container = AppTestSupport.logIn(AppTestSupport.PLAYER, AppTestSupport.PLAYER_PASSWORD);
         HomeFragment home = AppTestSupport.waitForScreen(container, HomeFragment.class);
         AppTestSupport.waitFor("the bazars", () -> ((RecyclerView) home.getView().findViewById(R.id.rec1)).getAdapter() != null);
+        // The home is asked for on create and again on resume; the later answer must not come
+        // after the refresh's and put the old balance back.
+        OkHttpClient client = (OkHttpClient) RetrofitRequest.getRetrofitInstance().callFactory();
+        AppTestSupport.waitFor("the start's answers", () -> client.dispatcher().runningCallsCount() == 0);
         String before = AppTestSupport.pref(container, "main_balance");
         AppTestSupport.backend(container, "single.aspx",
                 "{\"game_id\":1,\"market\":\"open-2\",\"digit\":[4],\"single\":[10]}", HomeResponse.class);
