@@ -73,11 +73,11 @@ public interface ApiRequest {
      * slug out of the URL.
      */
     @GET("panel-chart.aspx")
-    Call<PanelChartResponse> getPanelChart(@Header("Authorization") String user_token, @Query("slug") String user_slug);
+    Call<PanelChartResponse> getPanelChart(@Header("Authorization") String user_token, @Query("slug") String slug);
 
 
     @GET("jodi-chart.aspx")
-    Call<JodiChartIOResponse> getJodichart(@Header("Authorization") String user_token, @Query("slug") String user_slug);
+    Call<JodiChartIOResponse> getJodichart(@Header("Authorization") String user_token, @Query("slug") String slug);
 
 
     /**
@@ -108,7 +108,7 @@ public interface ApiRequest {
      */
     @POST("guest-forum.aspx")
     @Headers("Accept: application/json")
-    Call<ForumEXIOResponse> postForum(@Header("Authorization") String user_token, @Body Forumpost postfourm);
+    Call<ForumEXIOResponse> postForum(@Header("Authorization") String user_token, @Body Forumpost forumPost);
 
 
     @GET("user-profile.aspx")
